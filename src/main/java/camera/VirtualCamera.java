@@ -1,0 +1,207 @@
+package camera;
+
+import androidx.camera.core.impl.C_2;
+import androidx.camera.core.impl.D_2;
+import androidx.camera.core.impl.a0_2;
+import androidx.camera.core.impl.c0_2;
+import androidx.camera.core.impl.o0_2;
+import androidx.camera.core.impl.o_2;
+import androidx.camera.core.impl.p_2;
+import androidx.camera.core.impl.q_2;
+import androidx.camera.core.impl.r_2;
+import androidx.camera.core.impl.t_2;
+
+import core.CameraUseCase;
+import core.CaptureUseCase;
+import core.ChildCallback;
+
+import edge.EdgeCallback;
+import edge.SharedSurface;
+
+import sharing.SharingControl;
+
+import threading.ThreadChecks;
+
+import util.Checks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Camera shared by child use cases. Control and info come from the parent camera, and each child
+ * has an active flag and a shared edge.
+ */
+public final class VirtualCamera implements t_2 {
+    public final VirtualCameraInfo cameraInfo;
+    public final t_2 parentCamera;
+    public final HashSet children;
+    public final ChildCallback childCallback = new ChildCallback(1, this);
+    public final o0_2 configFactory;
+    /**
+     * Needs an edge per child before g runs, before o runs for a child with a surface, and before
+     * b runs for an active child. A missing entry throws NullPointerException.
+     */
+    public final HashMap childrenEdges = new HashMap<>();
+    public final HashMap childrenActiveState = new HashMap<>();
+
+    public VirtualCamera(t_2 parentCamera, HashSet children, o0_2 configFactory, SharingControl control) {
+        this.parentCamera = parentCamera;
+        this.configFactory = configFactory;
+        this.children = children;
+        this.cameraInfo = new VirtualCameraInfo(parentCamera.m());
+        // Every child starts inactive. b, g and o require a map entry, so a use case not passed
+        // here fails with NullPointerException.
+        for (CameraUseCase useCase : (HashSet<CameraUseCase>) children) {
+            this.childrenActiveState.put(useCase, Boolean.FALSE);
+        }
+    }
+
+    // Reconnects the edge to the child's surface; the session's error listeners are told when that fails.
+    public static void attachSurface(SharedSurface edge, D_2 childSurface, c0_2 sessionConfig) {
+        // The reset happens even if the checks below then fail. Only C_2 reaches the session's
+        // error listeners, and other exceptions propagate.
+        edge.reset();
+        try {
+            ThreadChecks.checkMainThread();
+            edge.checkOpen();
+            edge.surface.setProvider(childSurface, new EdgeCallback(edge, 1));
+        } catch (C_2 e) {
+            for (a0_2 listener : (List<a0_2>) sessionConfig.e) {
+                listener.a();
+            }
+        }
+    }
+
+    // A child feeds at most one surface; returns null when it has none.
+    public static D_2 findChildSurface(CameraUseCase useCase) {
+        List list;
+        if (useCase instanceof CaptureUseCase) {
+            // Capture use cases list surfaces through b(). Others use f.a, wrapped read-only.
+            list = useCase.sessionConfig.b();
+        } else {
+            list = Collections.unmodifiableList(useCase.sessionConfig.f.a);
+        }
+        // A child with more than one surface fails this state check.
+        Checks.checkState(null, list.size() <= 1);
+        if (list.size() == 1) {
+            return (D_2) list.get(0);
+        }
+        return null;
+    }
+
+    @Override
+    public final void a(boolean z) {
+    }
+
+    @Override
+    public final void b(CameraUseCase useCase) {
+        ThreadChecks.checkMainThread();
+        HashMap activeState = this.childrenActiveState;
+        Boolean bool = (Boolean) activeState.get(useCase);
+        Objects.requireNonNull(bool);
+        // Deactivating a child that is already inactive does nothing, so repeated calls are
+        // harmless.
+        if (!bool.booleanValue()) {
+            return;
+        }
+        activeState.put(useCase, Boolean.FALSE);
+        SharedSurface edge = (SharedSurface) this.childrenEdges.get(useCase);
+        Objects.requireNonNull(edge);
+        ThreadChecks.checkMainThread();
+        // The flag is cleared before the disconnect, so it reads inactive even if the open check
+        // throws.
+        edge.checkOpen();
+        edge.disconnect();
+    }
+
+    @Override
+    public final r_2 c() {
+        return k();
+    }
+
+    @Override
+    public final boolean e() {
+        return c().b() == 0;
+    }
+
+    @Override
+    public final void g(CameraUseCase useCase) {
+        ThreadChecks.checkMainThread();
+        HashMap hashMap = this.childrenEdges;
+        SharedSurface edge = (SharedSurface) hashMap.get(useCase);
+        Objects.requireNonNull(edge);
+        // Resets the edge for any child, but reattaches only while the child is active and has a
+        // surface.
+        edge.reset();
+        HashMap hashMap2 = this.childrenActiveState;
+        Boolean bool = (Boolean) hashMap2.get(useCase);
+        Objects.requireNonNull(bool);
+        if (bool.booleanValue()) {
+            D_2 childSurface = findChildSurface(useCase);
+            if (childSurface != null) {
+                attachSurface(edge, childSurface, useCase.sessionConfig);
+            }
+        }
+    }
+
+    @Override
+    public final void h(ArrayList arrayList) {
+        // h and i always throw, so these calls must not reach a VirtualCamera.
+        throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
+    }
+
+    @Override
+    public final void i(ArrayList arrayList) {
+        throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
+    }
+
+    @Override
+    public final boolean j() {
+        return false;
+    }
+
+    @Override
+    public final r_2 k() {
+        return this.parentCamera.k();
+    }
+
+    @Override
+    public final void l(o_2 config) {
+    }
+
+    @Override
+    public final q_2 m() {
+        return this.cameraInfo;
+    }
+
+    @Override
+    public final o_2 n() {
+        // l ignores the config it is given and n always returns p_2.a, so nothing set here is
+        // kept.
+        return p_2.a;
+    }
+
+    @Override
+    public final void o(CameraUseCase useCase) {
+        ThreadChecks.checkMainThread();
+        HashMap activeState = this.childrenActiveState;
+        Boolean bool = (Boolean) activeState.get(useCase);
+        Objects.requireNonNull(bool);
+        // Activating an already active child does nothing. A child without a surface is still
+        // marked active but gets no attachment until g runs.
+        if (bool.booleanValue()) {
+            return;
+        }
+        activeState.put(useCase, Boolean.TRUE);
+        D_2 childSurface = findChildSurface(useCase);
+        if (childSurface != null) {
+            SharedSurface edge = (SharedSurface) this.childrenEdges.get(useCase);
+            Objects.requireNonNull(edge);
+            attachSurface(edge, childSurface, useCase.sessionConfig);
+        }
+    }
+}
