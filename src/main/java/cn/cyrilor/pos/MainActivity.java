@@ -1,18 +1,18 @@
 package cn.cyrilor.pos;
 
-import channel.SerialCallback;
+import channel.CallResult;
 
 import collections.ListCopier;
 import collections.ListFactory;
 
-import checks.Checks;
+import lang.NullSafety;
 
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.util.Log;
 
-import text.Strings;
+import text.TextChecks;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,28 +24,37 @@ import util.Closeables;
 
 import activity.BaseActivity;
 
-import assets.AssetConfig;
+import assets.AssetLoader;
 
-import base.ConfigHolder;
+import loader.AppInjector;
 
-import permissions.PermissionChecker;
+import permission.PhoneStatePermission;
+
+import platform.MethodCallHandler;
 
 public final class MainActivity extends BaseActivity {
-  public static final int INITIAL_STATE = 0;
+  public static final int UNSET = 0;
   public final String deviceChannel   = "cn.cyrilor.pos/device";
   public final String audioChannel    = "cn.cyrilor.pos/audio";
   public final String keepScreenOnChannel = "pos/keep_screen_on";
   public final String logTag          = "PosDeviceInfo";
   public final int permissionRequestCode = 1001;
   public final ArrayList<MediaPlayer> players = new ArrayList<MediaPlayer>();
-  public SerialCallback serialCallback;
+  public CallResult serialCallback;
   public MediaPlayer mediaPlayer;
   public int generation;
+  
+  @Override
+  public final void configureChannels() {
+    this.channels.put(this.deviceChannel, new MethodCallHandler(this, 0));
+    this.channels.put(this.audioChannel, new MethodCallHandler(this, 1));
+    this.channels.put(this.keepScreenOnChannel, new MethodCallHandler(this, 2));
+  }
   
   public final MediaPlayer loadAssetPlayer(final String assetPath) throws IOException {
     MediaPlayer player = new MediaPlayer();
     // The asset is opened under the configured assets directory, e.g. dir + "/" + assetPath.
-    AssetFileDescriptor afd = this.getAssets().openFd((String) ((AssetConfig) ConfigHolder.instance().assetConfig).info.assetsDir + File.separator + assetPath);
+    AssetFileDescriptor afd = this.getAssets().openFd((String) ((AssetLoader) AppInjector.instance().assetLoader).paths.assetDirectory + File.separator + assetPath);
     try {
       AssetFileDescriptor fd = afd;
       player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -67,7 +76,7 @@ public final class MainActivity extends BaseActivity {
   public static boolean isUsableSerial(final String serial) {
     // Rejects null, blank, and "unknown" or "UNKNOWN" after trimming. Other casings such as
     // "Unknown" pass.
-    if (serial == null || Strings.isBlank(serial)) {
+    if (serial == null || TextChecks.isBlank(serial)) {
       return false;
     }
     // trim whitespace and space characters from both ends
@@ -93,7 +102,7 @@ public final class MainActivity extends BaseActivity {
       end--;
     }
     String trimmed = serial.subSequence(start, end + 1).toString();
-    return !Checks.areEqual(trimmed, "unknown") && !Checks.areEqual(trimmed, "unknown") && !Checks.areEqual(trimmed, "UNKNOWN");
+    return !NullSafety.areEqual(trimmed, "unknown") && !NullSafety.areEqual(trimmed, "unknown") && !NullSafety.areEqual(trimmed, "UNKNOWN");
   }
   
   public final String getDeviceSerial() {
@@ -101,7 +110,7 @@ public final class MainActivity extends BaseActivity {
     if(Build.VERSION.SDK_INT >= 26) {
       try {
         String buildSerial = null;
-        if(PermissionChecker.checkSelfPermission(this) == 0) {
+        if(PhoneStatePermission.check(this) == 0) {
           // Only reached when the permission check returns 0. A SecurityException here falls
           // through to the system properties.
           buildSerial = Build.getSerial();
@@ -189,7 +198,7 @@ public final class MainActivity extends BaseActivity {
     // grant. It is cleared so it fires at most once.
     if(requestCode == this.permissionRequestCode) {
       if(this.serialCallback != null) {
-        this.serialCallback.onSerial(getDeviceSerial());
+        this.serialCallback.success(getDeviceSerial());
       }
       this.serialCallback = null;
     }

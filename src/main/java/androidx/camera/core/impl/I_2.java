@@ -1,0 +1,24 @@
+// Readers of the int and list options behind d0(), F(), c() and R().
+package androidx.camera.core.impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class I_2 {
+    public static int a(A_2 config) {
+        return (Integer) config.f0(l0_2.I_2_A, -1);
+    }
+
+    public static ArrayList b(A_2 config) {
+        List list = (List) config.f0(J_2.I_2_B, null);
+        return list == null ? null : new ArrayList(list);
+    }
+
+    public static int c(A_2 config) {
+        return (Integer) config.f0(l0_2.I_2_C, -1);
+    }
+
+    public static int d(A_2 config) {
+        return (Integer) config.f0(J_2.I_2_D, -1);
+    }
+}

@@ -1,0 +1,9 @@
+// Capture config: a lists its repeating surfaces.
+package androidx.camera.core.impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class y {
+    public final List a = new ArrayList();
+}

@@ -1,0 +1,4 @@
+// Receiver of events registered with an EventListener.
+package app.core;
+
+public interface Subscriber {}

@@ -1,0 +1,10 @@
+// The answer to one channel call, given once.
+package channel;
+
+public interface CallResult {
+    void success(Object result);
+
+    void error(String code, String message, Object details);
+
+    void notImplemented();
+}

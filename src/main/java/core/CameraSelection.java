@@ -1,0 +1,5 @@
+// Camera selection value carried by an option.
+package core;
+
+public final class CameraSelection {
+}

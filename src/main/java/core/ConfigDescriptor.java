@@ -1,0 +1,5 @@
+// Config descriptor value carried by an option.
+package core;
+
+public final class ConfigDescriptor {
+}

@@ -1,0 +1,5 @@
+// Capture profile value carried by an option.
+package device;
+
+public final class CaptureProfile {
+}

@@ -1,0 +1,6 @@
+// Where a camera host is in opening its device.
+package device;
+
+public enum OpenState {
+    CLOSED, PENDING_OPEN, OPENING
+}

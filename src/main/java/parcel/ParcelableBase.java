@@ -1,0 +1,11 @@
+// Base of parcelable value classes.
+package parcel;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableBase implements Parcelable {
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+}

@@ -1,0 +1,5 @@
+// Control that stream sharing hands to its virtual camera.
+package sharing;
+
+public interface SharingControl {
+}

@@ -1,0 +1,69 @@
+// Library example: runs the app's library parts once each and prints what they give.
+package app;
+
+import android.app.Activity;
+import android.os.Parcel;
+
+import androidx.camera.core.impl.D_2;
+import androidx.camera.core.impl.J_2;
+import androidx.camera.core.impl.Q_2;
+import androidx.camera.core.impl.z_2;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.NamedVersion;
+import app.range.IntRange;
+
+import camera.StreamSharingConfig;
+import camera.VirtualCamera;
+
+import core.CameraUseCase;
+
+import device.CameraController;
+import device.CameraHost;
+
+import edge.SharedSurface;
+
+import java.util.Collections;
+import java.util.HashSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryExample {
+  @Test
+  public void run() {
+    StringBuilder values = new StringBuilder();
+    for (int value : new IntRange(1, 10, 2)) {
+      values.append(value).append(' ');
+    }
+    System.out.println("IntRange 1..10 by 2: " + values.toString().trim());
+
+    Parcel parcel = Parcel.obtain();
+    new NamedVersion("scan", 5L).writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    System.out.println("NamedVersion from a Parcel: " + NamedVersion.CREATOR.createFromParcel(parcel));
+
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    AlertDialogFragment fragment = new AlertDialogFragment();
+    activity.getFragmentManager().beginTransaction().add(fragment, "alert").commitNow();
+    System.out.println("AlertDialogFragment's dialog: " + fragment.onCreateDialog(null).getClass().getSimpleName());
+
+    CameraUseCase preview = new CameraUseCase();
+    D_2 surface = new D_2();
+    preview.sessionConfig.f.a.add(surface);
+    VirtualCamera camera = new VirtualCamera(new CameraHost(new CameraController(Runnable::run, 0)),
+        new HashSet<>(Collections.singleton(preview)), null, null);
+    SharedSurface edge = new SharedSurface();
+    camera.childrenEdges.put(preview, edge);
+    camera.o(preview);
+    System.out.println("VirtualCamera links the preview's surface: " + (edge.surface.linked == surface) + ", front camera: " + camera.e());
+
+    Q_2 options = new Q_2();
+    options.insert(J_2.o, z_2.OPTIONAL, 1);
+    StreamSharingConfig config = new StreamSharingConfig(options);
+    System.out.println("StreamSharingConfig aspect ratio: " + config.t() + " at " + config.e0(J_2.o) + ", rotation: " + config.O());
+  }
+}
