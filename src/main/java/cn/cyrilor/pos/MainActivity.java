@@ -53,23 +53,29 @@ public final class MainActivity extends BaseActivity {
   
   public final MediaPlayer loadAssetPlayer(final String assetPath) throws IOException {
     MediaPlayer player = new MediaPlayer();
-    // The asset is opened under the configured assets directory, e.g. dir + "/" + assetPath.
-    AssetFileDescriptor afd = this.getAssets().openFd((String) ((AssetLoader) AppInjector.instance().assetLoader).paths.assetDirectory + File.separator + assetPath);
     try {
-      AssetFileDescriptor fd = afd;
-      player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-    } catch (Throwable e) {
-      // close the descriptor, keeping the original failure, then rethrow it
+      // The asset is opened under the configured assets directory, e.g. dir + "/" + assetPath.
+      AssetFileDescriptor afd = this.getAssets().openFd((String) ((AssetLoader) AppInjector.instance().assetLoader).paths.assetDirectory + File.separator + assetPath);
       try {
-        throw e;
-      } finally {
-        Closeables.closeFinally(afd, e);
+        AssetFileDescriptor fd = afd;
+        player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+      } catch (Throwable e) {
+        // close the descriptor, keeping the original failure, then rethrow it
+        try {
+          throw e;
+        } finally {
+          Closeables.closeFinally(afd, e);
+        }
       }
+      // The descriptor is closed once the data source is set. prepare() then blocks until the
+      // player is ready or throws.
+      afd.close();
+      player.prepare();
+    } catch (Throwable e) {
+      // A player that cannot be made ready is released, keeping the failure for the caller.
+      player.release();
+      throw e;
     }
-    // The descriptor is closed once the data source is set. prepare() then blocks until the player
-    // is ready or throws.
-    afd.close();
-    player.prepare();
     return player;
   }
   
