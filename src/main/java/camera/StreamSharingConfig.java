@@ -3,17 +3,17 @@ package camera;
 import android.util.Range;
 import android.util.Size;
 
-import androidx.camera.core.impl.A_2;
-import androidx.camera.core.impl.H_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageInputConfig;
 import androidx.camera.core.impl.I_2;
-import androidx.camera.core.impl.J_2;
-import androidx.camera.core.impl.Q_2;
-import androidx.camera.core.impl.c0_2;
-import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.l0_2;
-import androidx.camera.core.impl.n0_2;
-import androidx.camera.core.impl.y;
-import androidx.camera.core.impl.z_2;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.ConfigOption;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.CaptureType;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.OptionPriority;
 
 import core.CameraSelection;
 import core.ConfigDefaults;
@@ -35,21 +35,21 @@ import java.util.Set;
  * Adapter that holds no option values itself: config is returned by v(), and every other getter
  * reads options through G, f0, h or the ConfigDefaults and I_2 helpers.
  */
-public final class StreamSharingConfig implements l0_2, J_2, EventTarget {
+public final class StreamSharingConfig implements UseCaseConfig, ImageOutputConfig, EventTarget {
     /**
      * Option key for the stream-sharing capture types list. Its value is read as a List.
      */
-    public static final c_2 captureTypesOption =
-            new c_2("camerax.core.streamSharing.captureTypes", List.class, null);
+    public static final ConfigOption captureTypesOption =
+            new ConfigOption("camerax.core.streamSharing.captureTypes", List.class, null);
 
-    public final Q_2 config;
+    public final OptionsBundle config;
 
-    public StreamSharingConfig(Q_2 config) {
+    public StreamSharingConfig(OptionsBundle config) {
         this.config = config;
     }
 
     @Override
-    public final A_2 v() {
+    public final Config v() {
         return this.config;
     }
 
@@ -57,34 +57,34 @@ public final class StreamSharingConfig implements l0_2, J_2, EventTarget {
     public final int y() {
         // Casting to Integer and unboxing to int throws NullPointerException if G yields null for
         // this key.
-        return (Integer) G(H_2.m);
+        return (Integer) G(ImageInputConfig.m);
     }
 
     @Override
     public final Range w() {
         // Passing null as the default means these getters return null when the option is absent,
         // and callers must handle that.
-        return (Range) f0(l0_2.E, null);
+        return (Range) f0(UseCaseConfig.E, null);
     }
 
     @Override
-    public final y p() {
-        return (y) f0(l0_2.z, null);
+    public final CaptureConfig p() {
+        return (CaptureConfig) f0(UseCaseConfig.z, null);
     }
 
     @Override
-    public final c0_2 N() {
-        return (c0_2) f0(l0_2.y, null);
+    public final SessionConfig N() {
+        return (SessionConfig) f0(UseCaseConfig.y, null);
     }
 
     @Override
     public final CaptureProfile Q() {
-        return (CaptureProfile) f0(l0_2.A_3, null);
+        return (CaptureProfile) f0(UseCaseConfig.A_3, null);
     }
 
     @Override
     public final CameraSelection g() {
-        return (CameraSelection) f0(l0_2.D, null);
+        return (CameraSelection) f0(UseCaseConfig.D, null);
     }
 
     @Override
@@ -101,12 +101,12 @@ public final class StreamSharingConfig implements l0_2, J_2, EventTarget {
     public final boolean r() {
         // Check r() before t(), because t() unboxes the stored value and cannot return an int for
         // a missing one.
-        return h(J_2.o);
+        return h(ImageOutputConfig.o);
     }
 
     @Override
     public final int t() {
-        return (Integer) G(J_2.o);
+        return (Integer) G(ImageOutputConfig.o);
     }
 
     @Override
@@ -131,33 +131,33 @@ public final class StreamSharingConfig implements l0_2, J_2, EventTarget {
 
     @Override
     public final List s() {
-        return (List) f0(J_2.v, null);
+        return (List) f0(ImageOutputConfig.v, null);
     }
 
     @Override
     public final Size d() {
-        return (Size) f0(J_2.s, null);
+        return (Size) f0(ImageOutputConfig.s, null);
     }
 
     @Override
     public final Size a0() {
-        return (Size) f0(J_2.t, null);
+        return (Size) f0(ImageOutputConfig.t, null);
     }
 
     @Override
     public final Size X() {
-        return (Size) f0(J_2.u, null);
+        return (Size) f0(ImageOutputConfig.u, null);
     }
 
     @Override
     public final OutputSelector u() {
         // u() and S() read the same key. u() has no default, while S() falls back to null.
-        return (OutputSelector) G(J_2.w);
+        return (OutputSelector) G(ImageOutputConfig.w);
     }
 
     @Override
     public final OutputSelector S() {
-        return (OutputSelector) f0(J_2.w, null);
+        return (OutputSelector) f0(ImageOutputConfig.w, null);
     }
 
     @Override
@@ -166,12 +166,12 @@ public final class StreamSharingConfig implements l0_2, J_2, EventTarget {
     }
 
     @Override
-    public final n0_2 e() {
+    public final CaptureType e() {
         return ConfigDefaults.captureType(this);
     }
 
     @Override
-    public final boolean h(c_2 option) {
+    public final boolean h(ConfigOption option) {
         return ConfigDefaults.contains(this, option);
     }
 
@@ -195,7 +195,7 @@ public final class StreamSharingConfig implements l0_2, J_2, EventTarget {
     }
 
     @Override
-    public final Set W(c_2 option) {
+    public final Set W(ConfigOption option) {
         return ConfigDefaults.priorities(this, option);
     }
 
@@ -205,7 +205,7 @@ public final class StreamSharingConfig implements l0_2, J_2, EventTarget {
     }
 
     @Override
-    public final z_2 e0(c_2 option) {
+    public final OptionPriority e0(ConfigOption option) {
         return ConfigDefaults.priority(this, option);
     }
 
@@ -220,7 +220,7 @@ public final class StreamSharingConfig implements l0_2, J_2, EventTarget {
     }
 
     @Override
-    public final Object G(c_2 option) {
+    public final Object G(ConfigOption option) {
         return ConfigDefaults.retrieve(this, option);
     }
 
@@ -230,12 +230,12 @@ public final class StreamSharingConfig implements l0_2, J_2, EventTarget {
     }
 
     @Override
-    public final Object f0(c_2 option, Object defaultValue) {
+    public final Object f0(ConfigOption option, Object defaultValue) {
         return ConfigDefaults.retrieveOrDefault(this, option, defaultValue);
     }
 
     @Override
-    public final Object n(c_2 option, z_2 priority) {
+    public final Object n(ConfigOption option, OptionPriority priority) {
         return ConfigDefaults.retrieveWithPriority(this, option, priority);
     }
 }

@@ -1,15 +1,15 @@
 package camera;
 
-import androidx.camera.core.impl.C_2;
-import androidx.camera.core.impl.D_2;
-import androidx.camera.core.impl.a0_2;
-import androidx.camera.core.impl.c0_2;
-import androidx.camera.core.impl.o0_2;
-import androidx.camera.core.impl.o_2;
-import androidx.camera.core.impl.p_2;
-import androidx.camera.core.impl.q_2;
-import androidx.camera.core.impl.r_2;
-import androidx.camera.core.impl.t_2;
+import androidx.camera.core.impl.SurfaceClosedException;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionErrorListener;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.camera.core.impl.CameraConfig;
+import androidx.camera.core.impl.CameraConfigs;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraControlInternal;
+import androidx.camera.core.impl.CameraInternal;
 
 import core.CameraUseCase;
 import core.CaptureUseCase;
@@ -35,12 +35,12 @@ import java.util.Objects;
  * Camera shared by child use cases. Control and info come from the parent camera, and each child
  * has an active flag and a shared edge.
  */
-public final class VirtualCamera implements t_2 {
+public final class VirtualCamera implements CameraInternal {
     public final VirtualCameraInfo cameraInfo;
-    public final t_2 parentCamera;
+    public final CameraInternal parentCamera;
     public final HashSet children;
     public final ChildCallback childCallback = new ChildCallback(1, this);
-    public final o0_2 configFactory;
+    public final UseCaseConfigFactory configFactory;
     /**
      * Needs an edge per child before g runs, before o runs for a child with a surface, and before
      * b runs for an active child. A missing entry throws NullPointerException.
@@ -48,7 +48,7 @@ public final class VirtualCamera implements t_2 {
     public final HashMap childrenEdges = new HashMap<>();
     public final HashMap childrenActiveState = new HashMap<>();
 
-    public VirtualCamera(t_2 parentCamera, HashSet children, o0_2 configFactory, SharingControl control) {
+    public VirtualCamera(CameraInternal parentCamera, HashSet children, UseCaseConfigFactory configFactory, SharingControl control) {
         this.parentCamera = parentCamera;
         this.configFactory = configFactory;
         this.children = children;
@@ -61,23 +61,23 @@ public final class VirtualCamera implements t_2 {
     }
 
     // Reconnects the edge to the child's surface; the session's error listeners are told when that fails.
-    public static void attachSurface(SharedSurface edge, D_2 childSurface, c0_2 sessionConfig) {
-        // The reset happens even if the checks below then fail. Only C_2 reaches the session's
+    public static void attachSurface(SharedSurface edge, DeferrableSurface childSurface, SessionConfig sessionConfig) {
+        // The reset happens even if the checks below then fail. Only SurfaceClosedException reaches the session's
         // error listeners, and other exceptions propagate.
         edge.reset();
         try {
             ThreadChecks.checkMainThread();
             edge.checkOpen();
             edge.surface.setProvider(childSurface, new EdgeCallback(edge, 1));
-        } catch (C_2 e) {
-            for (a0_2 listener : (List<a0_2>) sessionConfig.e) {
+        } catch (SurfaceClosedException e) {
+            for (SessionErrorListener listener : (List<SessionErrorListener>) sessionConfig.e) {
                 listener.a();
             }
         }
     }
 
     // A child feeds at most one surface; returns null when it has none.
-    public static D_2 findChildSurface(CameraUseCase useCase) {
+    public static DeferrableSurface findChildSurface(CameraUseCase useCase) {
         List list;
         if (useCase instanceof CaptureUseCase) {
             // Capture use cases list surfaces through b(). Others use f.a, wrapped read-only.
@@ -88,7 +88,7 @@ public final class VirtualCamera implements t_2 {
         // A child with more than one surface fails this state check.
         Checks.checkState(null, list.size() <= 1);
         if (list.size() == 1) {
-            return (D_2) list.get(0);
+            return (DeferrableSurface) list.get(0);
         }
         return null;
     }
@@ -119,7 +119,7 @@ public final class VirtualCamera implements t_2 {
     }
 
     @Override
-    public final r_2 c() {
+    public final CameraControlInternal c() {
         return k();
     }
 
@@ -141,7 +141,7 @@ public final class VirtualCamera implements t_2 {
         Boolean bool = (Boolean) hashMap2.get(useCase);
         Objects.requireNonNull(bool);
         if (bool.booleanValue()) {
-            D_2 childSurface = findChildSurface(useCase);
+            DeferrableSurface childSurface = findChildSurface(useCase);
             if (childSurface != null) {
                 attachSurface(edge, childSurface, useCase.sessionConfig);
             }
@@ -165,24 +165,24 @@ public final class VirtualCamera implements t_2 {
     }
 
     @Override
-    public final r_2 k() {
+    public final CameraControlInternal k() {
         return this.parentCamera.k();
     }
 
     @Override
-    public final void l(o_2 config) {
+    public final void l(CameraConfig config) {
     }
 
     @Override
-    public final q_2 m() {
+    public final CameraInfoInternal m() {
         return this.cameraInfo;
     }
 
     @Override
-    public final o_2 n() {
-        // l ignores the config it is given and n always returns p_2.a, so nothing set here is
+    public final CameraConfig n() {
+        // l ignores the config it is given and n always returns CameraConfigs.a, so nothing set here is
         // kept.
-        return p_2.a;
+        return CameraConfigs.a;
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class VirtualCamera implements t_2 {
             return;
         }
         activeState.put(useCase, Boolean.TRUE);
-        D_2 childSurface = findChildSurface(useCase);
+        DeferrableSurface childSurface = findChildSurface(useCase);
         if (childSurface != null) {
             SharedSurface edge = (SharedSurface) this.childrenEdges.get(useCase);
             Objects.requireNonNull(edge);

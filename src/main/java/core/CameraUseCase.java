@@ -1,8 +1,8 @@
 // A use case with its session config.
 package core;
 
-import androidx.camera.core.impl.c0_2;
+import androidx.camera.core.impl.SessionConfig;
 
 public class CameraUseCase {
-    public final c0_2 sessionConfig = new c0_2();
+    public final SessionConfig sessionConfig = new SessionConfig();
 }

@@ -1,77 +1,77 @@
 // Bodies behind StreamSharingConfig's getters, each given the config.
 package core;
 
-import androidx.camera.core.impl.H_2;
-import androidx.camera.core.impl.J_2;
-import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.l0_2;
-import androidx.camera.core.impl.n0_2;
-import androidx.camera.core.impl.z_2;
+import androidx.camera.core.impl.ImageInputConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.ConfigOption;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.CaptureType;
+import androidx.camera.core.impl.OptionPriority;
 
 import java.util.Set;
 
 public final class ConfigDefaults {
-    public static Object retrieve(H_2 config, c_2 option) {
+    public static Object retrieve(ImageInputConfig config, ConfigOption option) {
         return config.v().G(option);
     }
 
-    public static Object retrieveOrDefault(H_2 config, c_2 option, Object defaultValue) {
+    public static Object retrieveOrDefault(ImageInputConfig config, ConfigOption option, Object defaultValue) {
         return config.v().f0(option, defaultValue);
     }
 
-    public static boolean contains(H_2 config, c_2 option) {
+    public static boolean contains(ImageInputConfig config, ConfigOption option) {
         return config.v().h(option);
     }
 
-    public static void visitOptions(H_2 config, OptionVisitor visitor) {
+    public static void visitOptions(ImageInputConfig config, OptionVisitor visitor) {
         config.v().f(visitor);
     }
 
-    public static Set listOptions(H_2 config) {
+    public static Set listOptions(ImageInputConfig config) {
         return config.v().L();
     }
 
-    public static Set priorities(H_2 config, c_2 option) {
+    public static Set priorities(ImageInputConfig config, ConfigOption option) {
         return config.v().W(option);
     }
 
-    public static z_2 priority(H_2 config, c_2 option) {
+    public static OptionPriority priority(ImageInputConfig config, ConfigOption option) {
         return config.v().e0(option);
     }
 
-    public static Object retrieveWithPriority(H_2 config, c_2 option, z_2 priority) {
+    public static Object retrieveWithPriority(ImageInputConfig config, ConfigOption option, OptionPriority priority) {
         return config.v().n(option, priority);
     }
 
-    public static int targetRotation(H_2 config) {
-        return (Integer) config.f0(J_2.ROTATION, 0);
+    public static int targetRotation(ImageInputConfig config) {
+        return (Integer) config.f0(ImageOutputConfig.ROTATION, 0);
     }
 
-    public static int surfaceOccupancy(H_2 config) {
-        return (Integer) config.f0(l0_2.SURFACE_OCCUPANCY, 0);
+    public static int surfaceOccupancy(ImageInputConfig config) {
+        return (Integer) config.f0(UseCaseConfig.SURFACE_OCCUPANCY, 0);
     }
 
-    public static boolean highResolutionDisabled(H_2 config) {
-        return (Boolean) config.f0(l0_2.HIGH_RESOLUTION_DISABLED, false);
+    public static boolean highResolutionDisabled(ImageInputConfig config) {
+        return (Boolean) config.f0(UseCaseConfig.HIGH_RESOLUTION_DISABLED, false);
     }
 
-    public static boolean zslDisabled(H_2 config) {
-        return (Boolean) config.f0(l0_2.ZSL_DISABLED, false);
+    public static boolean zslDisabled(ImageInputConfig config) {
+        return (Boolean) config.f0(UseCaseConfig.ZSL_DISABLED, false);
     }
 
-    public static ConfigDescriptor descriptor(H_2 config) {
-        return (ConfigDescriptor) config.f0(l0_2.DESCRIPTOR, null);
+    public static ConfigDescriptor descriptor(ImageInputConfig config) {
+        return (ConfigDescriptor) config.f0(UseCaseConfig.DESCRIPTOR, null);
     }
 
-    public static String targetNameOrDefault(H_2 config, String defaultName) {
-        return (String) config.f0(l0_2.TARGET_NAME, defaultName);
+    public static String targetNameOrDefault(ImageInputConfig config, String defaultName) {
+        return (String) config.f0(UseCaseConfig.TARGET_NAME, defaultName);
     }
 
-    public static n0_2 captureType(H_2 config) {
-        return (n0_2) config.G(l0_2.CAPTURE_TYPE);
+    public static CaptureType captureType(ImageInputConfig config) {
+        return (CaptureType) config.G(UseCaseConfig.CAPTURE_TYPE);
     }
 
-    public static String targetName(H_2 config) {
-        return (String) config.G(l0_2.TARGET_NAME);
+    public static String targetName(ImageInputConfig config) {
+        return (String) config.G(UseCaseConfig.TARGET_NAME);
     }
 }

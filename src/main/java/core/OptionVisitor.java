@@ -1,8 +1,8 @@
 // Visitor over a config's options; answering false stops the visit.
 package core;
 
-import androidx.camera.core.impl.c_2;
+import androidx.camera.core.impl.ConfigOption;
 
 public interface OptionVisitor {
-    boolean visit(c_2 option);
+    boolean visit(ConfigOption option);
 }

@@ -1,11 +1,11 @@
 // The camera's control: its executor, its lens facing, and the session updates it has applied.
 package device;
 
-import androidx.camera.core.impl.r_2;
+import androidx.camera.core.impl.CameraControlInternal;
 
 import java.util.concurrent.Executor;
 
-public final class CameraController implements r_2 {
+public final class CameraController implements CameraControlInternal {
     public final Executor executor;
     public final int lensFacing;
     public int updatesApplied;

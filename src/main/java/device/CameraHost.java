@@ -1,17 +1,17 @@
 // Stand-in for the camera: no camera device is here, so it opens nothing and only keeps its state.
 package device;
 
-import androidx.camera.core.impl.o_2;
-import androidx.camera.core.impl.p_2;
-import androidx.camera.core.impl.q_2;
-import androidx.camera.core.impl.r_2;
-import androidx.camera.core.impl.t_2;
+import androidx.camera.core.impl.CameraConfig;
+import androidx.camera.core.impl.CameraConfigs;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraControlInternal;
+import androidx.camera.core.impl.CameraInternal;
 
 import core.CameraUseCase;
 
 import java.util.ArrayList;
 
-public final class CameraHost implements t_2, q_2 {
+public final class CameraHost implements CameraInternal, CameraInfoInternal {
     public final CameraController controller;
     public boolean available;
     public OpenState state = OpenState.CLOSED;
@@ -33,7 +33,7 @@ public final class CameraHost implements t_2, q_2 {
     }
 
     @Override
-    public r_2 c() {
+    public CameraControlInternal c() {
         return this.controller;
     }
 
@@ -60,22 +60,22 @@ public final class CameraHost implements t_2, q_2 {
     }
 
     @Override
-    public r_2 k() {
+    public CameraControlInternal k() {
         return this.controller;
     }
 
     @Override
-    public void l(o_2 config) {
+    public void l(CameraConfig config) {
     }
 
     @Override
-    public q_2 m() {
+    public CameraInfoInternal m() {
         return this;
     }
 
     @Override
-    public o_2 n() {
-        return p_2.a;
+    public CameraConfig n() {
+        return CameraConfigs.a;
     }
 
     @Override

@@ -1,9 +1,9 @@
 // Camera info that keeps the info it wraps.
 package info;
 
-import androidx.camera.core.impl.q_2;
+import androidx.camera.core.impl.CameraInfoInternal;
 
-public class CameraInfoWrapper implements q_2 {
+public class CameraInfoWrapper implements CameraInfoInternal {
     public final Object info;
 
     public CameraInfoWrapper(Object info) {

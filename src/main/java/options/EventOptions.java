@@ -1,8 +1,8 @@
 // Event options.
 package options;
 
-import androidx.camera.core.impl.c_2;
+import androidx.camera.core.impl.ConfigOption;
 
 public interface EventOptions {
-    c_2 CALLBACK_OPTION = new c_2("camerax.core.useCaseEventCallback", Object.class, null);
+    ConfigOption CALLBACK_OPTION = new ConfigOption("camerax.core.useCaseEventCallback", Object.class, null);
 }

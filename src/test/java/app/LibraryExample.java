@@ -4,10 +4,10 @@ package app;
 import android.app.Activity;
 import android.os.Parcel;
 
-import androidx.camera.core.impl.D_2;
-import androidx.camera.core.impl.J_2;
-import androidx.camera.core.impl.Q_2;
-import androidx.camera.core.impl.z_2;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.OptionPriority;
 
 import app.dialog.AlertDialogFragment;
 import app.dialog.NamedVersion;
@@ -52,7 +52,7 @@ public class LibraryExample {
     System.out.println("AlertDialogFragment's dialog: " + fragment.onCreateDialog(null).getClass().getSimpleName());
 
     CameraUseCase preview = new CameraUseCase();
-    D_2 surface = new D_2();
+    DeferrableSurface surface = new DeferrableSurface();
     preview.sessionConfig.f.a.add(surface);
     VirtualCamera camera = new VirtualCamera(new CameraHost(new CameraController(Runnable::run, 0)),
         new HashSet<>(Collections.singleton(preview)), null, null);
@@ -61,9 +61,9 @@ public class LibraryExample {
     camera.o(preview);
     System.out.println("VirtualCamera links the preview's surface: " + (edge.surface.linked == surface) + ", front camera: " + camera.e());
 
-    Q_2 options = new Q_2();
-    options.insert(J_2.o, z_2.OPTIONAL, 1);
+    OptionsBundle options = new OptionsBundle();
+    options.insert(ImageOutputConfig.o, OptionPriority.OPTIONAL, 1);
     StreamSharingConfig config = new StreamSharingConfig(options);
-    System.out.println("StreamSharingConfig aspect ratio: " + config.t() + " at " + config.e0(J_2.o) + ", rotation: " + config.O());
+    System.out.println("StreamSharingConfig aspect ratio: " + config.t() + " at " + config.e0(ImageOutputConfig.o) + ", rotation: " + config.O());
   }
 }

@@ -1,4 +1,4 @@
-// StreamSharingConfig answers its getters from the wrapped Q_2.
+// StreamSharingConfig answers its getters from the wrapped OptionsBundle.
 package camera;
 
 import static org.junit.Assert.*;
@@ -22,22 +22,22 @@ import org.robolectric.RobolectricTestRunner;
 public class StreamSharingConfigTest {
     @Test
     public void answersFromOptions() {
-        Q_2 q = new Q_2();
+        OptionsBundle q = new OptionsBundle();
         Range range = new Range<>(15, 30);
         Size size = new Size(640, 480);
         List sizes = Arrays.asList(size);
-        q.insert(H_2.m, z_2.OPTIONAL, 35);
-        q.insert(l0_2.E, z_2.OPTIONAL, range);
-        q.insert(J_2.o, z_2.OPTIONAL, 1);
-        q.insert(J_2.o, z_2.REQUIRED, 2);
-        q.insert(J_2.s, z_2.OPTIONAL, size);
-        q.insert(J_2.v, z_2.OPTIONAL, sizes);
-        q.insert(J_2.ROTATION, z_2.OPTIONAL, 3);
-        q.insert(J_2.I_2_B, z_2.OPTIONAL, sizes);
-        q.insert(l0_2.I_2_A, z_2.OPTIONAL, 4);
-        q.insert(l0_2.ZSL_DISABLED, z_2.OPTIONAL, true);
-        q.insert(l0_2.CAPTURE_TYPE, z_2.OPTIONAL, n0_2.PREVIEW);
-        q.insert(l0_2.TARGET_NAME, z_2.OPTIONAL, "t");
+        q.insert(ImageInputConfig.m, OptionPriority.OPTIONAL, 35);
+        q.insert(UseCaseConfig.E, OptionPriority.OPTIONAL, range);
+        q.insert(ImageOutputConfig.o, OptionPriority.OPTIONAL, 1);
+        q.insert(ImageOutputConfig.o, OptionPriority.REQUIRED, 2);
+        q.insert(ImageOutputConfig.s, OptionPriority.OPTIONAL, size);
+        q.insert(ImageOutputConfig.v, OptionPriority.OPTIONAL, sizes);
+        q.insert(ImageOutputConfig.ROTATION, OptionPriority.OPTIONAL, 3);
+        q.insert(ImageOutputConfig.I_2_B, OptionPriority.OPTIONAL, sizes);
+        q.insert(UseCaseConfig.I_2_A, OptionPriority.OPTIONAL, 4);
+        q.insert(UseCaseConfig.ZSL_DISABLED, OptionPriority.OPTIONAL, true);
+        q.insert(UseCaseConfig.CAPTURE_TYPE, OptionPriority.OPTIONAL, CaptureType.PREVIEW);
+        q.insert(UseCaseConfig.TARGET_NAME, OptionPriority.OPTIONAL, "t");
         StreamSharingConfig c = new StreamSharingConfig(q);
 
         assertEquals(35, c.y());
@@ -51,25 +51,25 @@ public class StreamSharingConfigTest {
         assertNotSame(sizes, c.R());
         assertEquals(4, c.d0());
         assertTrue(c.Z());
-        assertEquals(n0_2.PREVIEW, c.e());
+        assertEquals(CaptureType.PREVIEW, c.e());
         assertEquals("t", c.q());
         assertEquals("t", c.Y("d"));
-        assertEquals(EnumSet.of(z_2.REQUIRED, z_2.OPTIONAL), c.W(J_2.o));
-        assertEquals(z_2.REQUIRED, c.e0(J_2.o));
-        assertEquals(1, c.n(J_2.o, z_2.OPTIONAL));
-        assertThrows(IllegalArgumentException.class, () -> c.n(J_2.o, z_2.ALWAYS_OVERRIDE));
+        assertEquals(EnumSet.of(OptionPriority.REQUIRED, OptionPriority.OPTIONAL), c.W(ImageOutputConfig.o));
+        assertEquals(OptionPriority.REQUIRED, c.e0(ImageOutputConfig.o));
+        assertEquals(1, c.n(ImageOutputConfig.o, OptionPriority.OPTIONAL));
+        assertThrows(IllegalArgumentException.class, () -> c.n(ImageOutputConfig.o, OptionPriority.ALWAYS_OVERRIDE));
         assertEquals(11, c.L().size());
         int[] visits = {0};
         c.f(o -> ++visits[0] < 2);
         assertEquals(2, visits[0]);
         c.k();
-        q.insert(EventOptions.CALLBACK_OPTION, z_2.OPTIONAL, new Object());
+        q.insert(EventOptions.CALLBACK_OPTION, OptionPriority.OPTIONAL, new Object());
         assertThrows(ClassCastException.class, c::k);
     }
 
     @Test
     public void absentOptions() {
-        StreamSharingConfig c = new StreamSharingConfig(new Q_2());
+        StreamSharingConfig c = new StreamSharingConfig(new OptionsBundle());
         assertNull(c.p());
         assertNull(c.a0());
         assertNull(c.S());

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.camera.core.impl.D_2;
-import androidx.camera.core.impl.a0_2;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionErrorListener;
 
 import core.CameraUseCase;
 import core.CaptureUseCase;
@@ -35,8 +35,8 @@ public class VirtualCameraTest {
     private final CaptureUseCase capture = new CaptureUseCase();
     private final SharedSurface previewEdge = new SharedSurface();
     private final SharedSurface captureEdge = new SharedSurface();
-    private final D_2 previewSurface = new D_2();
-    private final D_2 captureSurface = new D_2();
+    private final DeferrableSurface previewSurface = new DeferrableSurface();
+    private final DeferrableSurface captureSurface = new DeferrableSurface();
     private final VirtualCamera camera =
             new VirtualCamera(new CameraHost(controller), new HashSet<>(Arrays.asList(preview, capture)), null, null);
 
@@ -71,7 +71,7 @@ public class VirtualCameraTest {
     public void closedChildSurfaceTellsTheErrorListeners() {
         link();
         int[] told = {0};
-        preview.sessionConfig.e.add((a0_2) () -> told[0]++);
+        preview.sessionConfig.e.add((SessionErrorListener) () -> told[0]++);
         previewSurface.closed = true;
         camera.o(preview);
         assertEquals(1, told[0]);
@@ -81,7 +81,7 @@ public class VirtualCameraTest {
     @Test
     public void unsupportedCallsAndTwoSurfacesFail() {
         link();
-        capture.sessionConfig.a.add(new D_2());
+        capture.sessionConfig.a.add(new DeferrableSurface());
         assertThrows(IllegalStateException.class, () -> camera.o(capture));
         assertThrows(UnsupportedOperationException.class, () -> camera.h(new ArrayList()));
         assertThrows(UnsupportedOperationException.class, () -> camera.i(new ArrayList()));

@@ -3,7 +3,7 @@ package app.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.camera.core.impl.j0_2;
+import androidx.camera.core.impl.ToStringHelper;
 
 import java.util.Arrays;
 
@@ -56,7 +56,7 @@ public final class NamedVersion extends ParcelableBase {
   
   @Override
   public final String toString() {
-    j0_2 helper = new j0_2(this);
+    ToStringHelper helper = new ToStringHelper(this);
     helper.h(this.name, "name");
     // The resolved version is shown, not the raw int field.
     helper.h(Long.valueOf(resolveVersion()), "version");

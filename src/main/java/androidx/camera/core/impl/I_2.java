@@ -5,20 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class I_2 {
-    public static int a(A_2 config) {
-        return (Integer) config.f0(l0_2.I_2_A, -1);
+    public static int a(Config config) {
+        return (Integer) config.f0(UseCaseConfig.I_2_A, -1);
     }
 
-    public static ArrayList b(A_2 config) {
-        List list = (List) config.f0(J_2.I_2_B, null);
+    public static ArrayList b(Config config) {
+        List list = (List) config.f0(ImageOutputConfig.I_2_B, null);
         return list == null ? null : new ArrayList(list);
     }
 
-    public static int c(A_2 config) {
-        return (Integer) config.f0(l0_2.I_2_C, -1);
+    public static int c(Config config) {
+        return (Integer) config.f0(UseCaseConfig.I_2_C, -1);
     }
 
-    public static int d(A_2 config) {
-        return (Integer) config.f0(J_2.I_2_D, -1);
+    public static int d(Config config) {
+        return (Integer) config.f0(ImageOutputConfig.I_2_D, -1);
     }
 }

@@ -8,15 +8,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class Q_2 implements A_2 {
-    private final Map<c_2, EnumMap<z_2, Object>> options = new LinkedHashMap<>();
+public final class OptionsBundle implements Config {
+    private final Map<ConfigOption, EnumMap<OptionPriority, Object>> options = new LinkedHashMap<>();
 
-    public void insert(c_2 option, z_2 priority, Object value) {
-        options.computeIfAbsent(option, k -> new EnumMap<>(z_2.class)).put(priority, value);
+    public void insert(ConfigOption option, OptionPriority priority, Object value) {
+        options.computeIfAbsent(option, k -> new EnumMap<>(OptionPriority.class)).put(priority, value);
     }
 
-    private EnumMap<z_2, Object> values(c_2 option) {
-        EnumMap<z_2, Object> values = options.get(option);
+    private EnumMap<OptionPriority, Object> values(ConfigOption option) {
+        EnumMap<OptionPriority, Object> values = options.get(option);
         if (values == null) {
             throw new IllegalArgumentException("Option does not exist: " + option.id);
         }
@@ -24,23 +24,23 @@ public final class Q_2 implements A_2 {
     }
 
     @Override
-    public Object G(c_2 option) {
+    public Object G(ConfigOption option) {
         return n(option, e0(option));
     }
 
     @Override
-    public Object f0(c_2 option, Object defaultValue) {
+    public Object f0(ConfigOption option, Object defaultValue) {
         return h(option) ? G(option) : defaultValue;
     }
 
     @Override
-    public boolean h(c_2 option) {
+    public boolean h(ConfigOption option) {
         return options.containsKey(option);
     }
 
     @Override
     public void f(OptionVisitor visitor) {
-        for (c_2 option : options.keySet()) {
+        for (ConfigOption option : options.keySet()) {
             if (!visitor.visit(option)) {
                 return;
             }
@@ -53,18 +53,18 @@ public final class Q_2 implements A_2 {
     }
 
     @Override
-    public Set W(c_2 option) {
+    public Set W(ConfigOption option) {
         return values(option).keySet();
     }
 
     @Override
-    public z_2 e0(c_2 option) {
+    public OptionPriority e0(ConfigOption option) {
         return values(option).keySet().iterator().next();
     }
 
     @Override
-    public Object n(c_2 option, z_2 priority) {
-        EnumMap<z_2, Object> values = values(option);
+    public Object n(ConfigOption option, OptionPriority priority) {
+        EnumMap<OptionPriority, Object> values = values(option);
         if (!values.containsKey(priority)) {
             throw new IllegalArgumentException("Option " + option.id + " has no value at " + priority);
         }

@@ -1,5 +1,5 @@
 // A camera's config.
 package androidx.camera.core.impl;
 
-public interface o_2 {
+public interface CameraConfig {
 }

@@ -5,12 +5,12 @@ import core.CameraUseCase;
 
 import java.util.ArrayList;
 
-public interface t_2 {
+public interface CameraInternal {
     void a(boolean z);
 
     void b(CameraUseCase useCase);
 
-    r_2 c();
+    CameraControlInternal c();
 
     boolean e();
 
@@ -22,13 +22,13 @@ public interface t_2 {
 
     boolean j();
 
-    r_2 k();
+    CameraControlInternal k();
 
-    void l(o_2 config);
+    void l(CameraConfig config);
 
-    q_2 m();
+    CameraInfoInternal m();
 
-    o_2 n();
+    CameraConfig n();
 
     void o(CameraUseCase useCase);
 }

@@ -1,11 +1,11 @@
 // toString helper: builds "Owner{name=value, ...}".
 package androidx.camera.core.impl;
 
-public final class j0_2 {
+public final class ToStringHelper {
     private final StringBuilder text;
     private String separator = "";
 
-    public j0_2(Object owner) {
+    public ToStringHelper(Object owner) {
         text = new StringBuilder(owner.getClass().getSimpleName()).append('{');
     }
 

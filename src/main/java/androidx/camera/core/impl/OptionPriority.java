@@ -1,7 +1,7 @@
 // Option priority, highest first.
 package androidx.camera.core.impl;
 
-public enum z_2 {
+public enum OptionPriority {
     ALWAYS_OVERRIDE,
     REQUIRED,
     OPTIONAL

@@ -1,5 +1,5 @@
 // A camera's info.
 package androidx.camera.core.impl;
 
-public interface q_2 {
+public interface CameraInfoInternal {
 }

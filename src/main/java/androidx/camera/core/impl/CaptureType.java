@@ -1,7 +1,7 @@
 // Capture type of a use case.
 package androidx.camera.core.impl;
 
-public enum n0_2 {
+public enum CaptureType {
     PREVIEW,
     IMAGE_CAPTURE,
     VIDEO_CAPTURE,

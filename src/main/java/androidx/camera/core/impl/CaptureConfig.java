@@ -4,6 +4,6 @@ package androidx.camera.core.impl;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class y {
+public final class CaptureConfig {
     public final List a = new ArrayList();
 }

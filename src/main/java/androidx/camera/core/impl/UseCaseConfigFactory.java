@@ -1,5 +1,5 @@
 // Makes use case configs.
 package androidx.camera.core.impl;
 
-public interface o0_2 {
+public interface UseCaseConfigFactory {
 }

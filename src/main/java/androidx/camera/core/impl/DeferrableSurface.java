@@ -1,7 +1,7 @@
 // A child's surface: close() marks it closed and runs the callback that linked it, if any.
 package androidx.camera.core.impl;
 
-public class D_2 {
+public class DeferrableSurface {
     public boolean closed;
     public Runnable callback;
 

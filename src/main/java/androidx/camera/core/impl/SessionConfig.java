@@ -4,9 +4,9 @@ package androidx.camera.core.impl;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class c0_2 {
+public final class SessionConfig {
     public final List a = new ArrayList();
-    public final y f = new y();
+    public final CaptureConfig f = new CaptureConfig();
     public final List e = new ArrayList();
 
     // All the session's surfaces.

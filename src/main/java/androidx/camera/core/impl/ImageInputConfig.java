@@ -1,0 +1,10 @@
+// Readable config: its options bundle and input format.
+package androidx.camera.core.impl;
+
+public interface ImageInputConfig extends Config {
+    ConfigOption m = new ConfigOption("camerax.core.imageInput.inputFormat", Integer.class, null);
+
+    Config v();
+
+    int y();
+}
