@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Adapter that holds no option values itself: config is returned by v(), and every other getter
- * reads options through G, f0, h or the ConfigDefaults and I_2 helpers.
+ * Adapter that holds no option values itself: config is returned by getConfig(), and every other
+ * getter reads options through retrieveOption, containsOption or the ConfigDefaults and I_2 helpers.
  */
 public final class StreamSharingConfig implements UseCaseConfig, ImageOutputConfig, EventTarget {
     /**
@@ -49,42 +49,42 @@ public final class StreamSharingConfig implements UseCaseConfig, ImageOutputConf
     }
 
     @Override
-    public final Config v() {
+    public final Config getConfig() {
         return this.config;
     }
 
     @Override
-    public final int y() {
-        // Casting to Integer and unboxing to int throws NullPointerException if G yields null for
-        // this key.
-        return (Integer) G(ImageInputConfig.m);
+    public final int getInputFormat() {
+        // Casting to Integer and unboxing to int throws NullPointerException if retrieveOption yields
+        // null for this key.
+        return (Integer) retrieveOption(ImageInputConfig.INPUT_FORMAT);
     }
 
     @Override
-    public final Range w() {
+    public final Range getTargetFrameRate() {
         // Passing null as the default means these getters return null when the option is absent,
         // and callers must handle that.
-        return (Range) f0(UseCaseConfig.E, null);
+        return (Range) retrieveOption(UseCaseConfig.TARGET_FRAME_RATE, null);
     }
 
     @Override
-    public final CaptureConfig p() {
-        return (CaptureConfig) f0(UseCaseConfig.z, null);
+    public final CaptureConfig getDefaultCaptureConfig() {
+        return (CaptureConfig) retrieveOption(UseCaseConfig.DEFAULT_CAPTURE_CONFIG, null);
     }
 
     @Override
-    public final SessionConfig N() {
-        return (SessionConfig) f0(UseCaseConfig.y, null);
+    public final SessionConfig getDefaultSessionConfig() {
+        return (SessionConfig) retrieveOption(UseCaseConfig.DEFAULT_SESSION_CONFIG, null);
     }
 
     @Override
-    public final CaptureProfile Q() {
-        return (CaptureProfile) f0(UseCaseConfig.A_3, null);
+    public final CaptureProfile getCaptureProfile() {
+        return (CaptureProfile) retrieveOption(UseCaseConfig.CAPTURE_PROFILE, null);
     }
 
     @Override
-    public final CameraSelection g() {
-        return (CameraSelection) f0(UseCaseConfig.D, null);
+    public final CameraSelection getCameraSelection() {
+        return (CameraSelection) retrieveOption(UseCaseConfig.CAMERA_SELECTION, null);
     }
 
     @Override
@@ -98,24 +98,24 @@ public final class StreamSharingConfig implements UseCaseConfig, ImageOutputConf
     }
 
     @Override
-    public final boolean r() {
-        // Check r() before t(), because t() unboxes the stored value and cannot return an int for
-        // a missing one.
-        return h(ImageOutputConfig.o);
+    public final boolean hasTargetAspectRatio() {
+        // Check hasTargetAspectRatio() before getTargetAspectRatio(), because getTargetAspectRatio()
+        // unboxes the stored value and cannot return an int for a missing one.
+        return containsOption(ImageOutputConfig.TARGET_ASPECT_RATIO);
     }
 
     @Override
-    public final int t() {
-        return (Integer) G(ImageOutputConfig.o);
+    public final int getTargetAspectRatio() {
+        return (Integer) retrieveOption(ImageOutputConfig.TARGET_ASPECT_RATIO);
     }
 
     @Override
-    public final int O() {
+    public final int getTargetRotation() {
         return ConfigDefaults.targetRotation(this);
     }
 
     @Override
-    public final int I() {
+    public final int getSurfaceOccupancy() {
         return ConfigDefaults.surfaceOccupancy(this);
     }
 
@@ -125,39 +125,40 @@ public final class StreamSharingConfig implements UseCaseConfig, ImageOutputConf
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isHighResolutionDisabled() {
         return ConfigDefaults.highResolutionDisabled(this);
     }
 
     @Override
-    public final List s() {
-        return (List) f0(ImageOutputConfig.v, null);
+    public final List getSupportedResolutions() {
+        return (List) retrieveOption(ImageOutputConfig.SUPPORTED_RESOLUTIONS, null);
     }
 
     @Override
-    public final Size d() {
-        return (Size) f0(ImageOutputConfig.s, null);
+    public final Size getTargetResolution() {
+        return (Size) retrieveOption(ImageOutputConfig.TARGET_RESOLUTION, null);
     }
 
     @Override
-    public final Size a0() {
-        return (Size) f0(ImageOutputConfig.t, null);
+    public final Size getDefaultResolution() {
+        return (Size) retrieveOption(ImageOutputConfig.DEFAULT_RESOLUTION, null);
     }
 
     @Override
-    public final Size X() {
-        return (Size) f0(ImageOutputConfig.u, null);
+    public final Size getMaxResolution() {
+        return (Size) retrieveOption(ImageOutputConfig.MAX_RESOLUTION, null);
     }
 
     @Override
-    public final OutputSelector u() {
-        // u() and S() read the same key. u() has no default, while S() falls back to null.
-        return (OutputSelector) G(ImageOutputConfig.w);
+    public final OutputSelector getOutputSelector() {
+        // getOutputSelector() and getOutputSelectorOrNull() read the same key. getOutputSelector()
+        // has no default, while getOutputSelectorOrNull() falls back to null.
+        return (OutputSelector) retrieveOption(ImageOutputConfig.OUTPUT_SELECTOR);
     }
 
     @Override
-    public final OutputSelector S() {
-        return (OutputSelector) f0(ImageOutputConfig.w, null);
+    public final OutputSelector getOutputSelectorOrNull() {
+        return (OutputSelector) retrieveOption(ImageOutputConfig.OUTPUT_SELECTOR, null);
     }
 
     @Override
@@ -166,22 +167,22 @@ public final class StreamSharingConfig implements UseCaseConfig, ImageOutputConf
     }
 
     @Override
-    public final CaptureType e() {
+    public final CaptureType getCaptureType() {
         return ConfigDefaults.captureType(this);
     }
 
     @Override
-    public final boolean h(ConfigOption option) {
+    public final boolean containsOption(ConfigOption option) {
         return ConfigDefaults.contains(this, option);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean isZslDisabled() {
         return ConfigDefaults.zslDisabled(this);
     }
 
     @Override
-    public final Set L() {
+    public final Set listOptions() {
         return ConfigDefaults.listOptions(this);
     }
 
@@ -189,53 +190,53 @@ public final class StreamSharingConfig implements UseCaseConfig, ImageOutputConf
     public final void k() {
         // Rejects configs that carry a callback option by throwing ClassCastException. A config
         // without that option passes silently.
-        if (f0(EventOptions.CALLBACK_OPTION, null) != null) {
+        if (retrieveOption(EventOptions.CALLBACK_OPTION, null) != null) {
             throw new ClassCastException();
         }
     }
 
     @Override
-    public final Set W(ConfigOption option) {
+    public final Set getPriorities(ConfigOption option) {
         return ConfigDefaults.priorities(this, option);
     }
 
     @Override
-    public final ConfigDescriptor l() {
+    public final ConfigDescriptor getDescriptor() {
         return ConfigDefaults.descriptor(this);
     }
 
     @Override
-    public final OptionPriority e0(ConfigOption option) {
+    public final OptionPriority getOptionPriority(ConfigOption option) {
         return ConfigDefaults.priority(this, option);
     }
 
     @Override
-    public final String q() {
+    public final String getTargetName() {
         return ConfigDefaults.targetName(this);
     }
 
     @Override
-    public final String Y(String str) {
+    public final String getTargetName(String str) {
         return ConfigDefaults.targetNameOrDefault(this, str);
     }
 
     @Override
-    public final Object G(ConfigOption option) {
+    public final Object retrieveOption(ConfigOption option) {
         return ConfigDefaults.retrieve(this, option);
     }
 
     @Override
-    public final void f(OptionVisitor visitor) {
+    public final void findOptions(OptionVisitor visitor) {
         ConfigDefaults.visitOptions(this, visitor);
     }
 
     @Override
-    public final Object f0(ConfigOption option, Object defaultValue) {
+    public final Object retrieveOption(ConfigOption option, Object defaultValue) {
         return ConfigDefaults.retrieveOrDefault(this, option, defaultValue);
     }
 
     @Override
-    public final Object n(ConfigOption option, OptionPriority priority) {
+    public final Object retrieveOptionWithPriority(ConfigOption option, OptionPriority priority) {
         return ConfigDefaults.retrieveWithPriority(this, option, priority);
     }
 }

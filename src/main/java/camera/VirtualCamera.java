@@ -42,8 +42,9 @@ public final class VirtualCamera implements CameraInternal {
     public final ChildCallback childCallback = new ChildCallback(1, this);
     public final UseCaseConfigFactory configFactory;
     /**
-     * Needs an edge per child before g runs, before o runs for a child with a surface, and before
-     * b runs for an active child. A missing entry throws NullPointerException.
+     * Needs an edge per child before onUseCaseReset runs, before onUseCaseActive runs for a child
+     * with a surface, and before onUseCaseInactive runs for an active child. A missing entry throws
+     * NullPointerException.
      */
     public final HashMap childrenEdges = new HashMap<>();
     public final HashMap childrenActiveState = new HashMap<>();
@@ -52,9 +53,9 @@ public final class VirtualCamera implements CameraInternal {
         this.parentCamera = parentCamera;
         this.configFactory = configFactory;
         this.children = children;
-        this.cameraInfo = new VirtualCameraInfo(parentCamera.m());
-        // Every child starts inactive. b, g and o require a map entry, so a use case not passed
-        // here fails with NullPointerException.
+        this.cameraInfo = new VirtualCameraInfo(parentCamera.getCameraInfo());
+        // Every child starts inactive. onUseCaseInactive, onUseCaseReset and onUseCaseActive require
+        // a map entry, so a use case not passed here fails with NullPointerException.
         for (CameraUseCase useCase : (HashSet<CameraUseCase>) children) {
             this.childrenActiveState.put(useCase, Boolean.FALSE);
         }
@@ -70,8 +71,8 @@ public final class VirtualCamera implements CameraInternal {
             edge.checkOpen();
             edge.surface.setProvider(childSurface, new EdgeCallback(edge, 1));
         } catch (SurfaceClosedException e) {
-            for (SessionErrorListener listener : (List<SessionErrorListener>) sessionConfig.e) {
-                listener.a();
+            for (SessionErrorListener listener : (List<SessionErrorListener>) sessionConfig.errorListeners) {
+                listener.onError();
             }
         }
     }
@@ -80,10 +81,11 @@ public final class VirtualCamera implements CameraInternal {
     public static DeferrableSurface findChildSurface(CameraUseCase useCase) {
         List list;
         if (useCase instanceof CaptureUseCase) {
-            // Capture use cases list surfaces through b(). Others use f.a, wrapped read-only.
-            list = useCase.sessionConfig.b();
+            // Capture use cases list surfaces through getSurfaces(). Others use the
+            // repeating capture config's surfaces, wrapped read-only.
+            list = useCase.sessionConfig.getSurfaces();
         } else {
-            list = Collections.unmodifiableList(useCase.sessionConfig.f.a);
+            list = Collections.unmodifiableList(useCase.sessionConfig.repeatingCaptureConfig.surfaces);
         }
         // A child with more than one surface fails this state check.
         Checks.checkState(null, list.size() <= 1);
@@ -98,7 +100,7 @@ public final class VirtualCamera implements CameraInternal {
     }
 
     @Override
-    public final void b(CameraUseCase useCase) {
+    public final void onUseCaseInactive(CameraUseCase useCase) {
         ThreadChecks.checkMainThread();
         HashMap activeState = this.childrenActiveState;
         Boolean bool = (Boolean) activeState.get(useCase);
@@ -119,17 +121,17 @@ public final class VirtualCamera implements CameraInternal {
     }
 
     @Override
-    public final CameraControlInternal c() {
-        return k();
+    public final CameraControlInternal getCameraControl() {
+        return getCameraControlInternal();
     }
 
     @Override
-    public final boolean e() {
-        return c().b() == 0;
+    public final boolean isFrontFacing() {
+        return getCameraControl().getLensFacing() == 0;
     }
 
     @Override
-    public final void g(CameraUseCase useCase) {
+    public final void onUseCaseReset(CameraUseCase useCase) {
         ThreadChecks.checkMainThread();
         HashMap hashMap = this.childrenEdges;
         SharedSurface edge = (SharedSurface) hashMap.get(useCase);
@@ -165,34 +167,34 @@ public final class VirtualCamera implements CameraInternal {
     }
 
     @Override
-    public final CameraControlInternal k() {
-        return this.parentCamera.k();
+    public final CameraControlInternal getCameraControlInternal() {
+        return this.parentCamera.getCameraControlInternal();
     }
 
     @Override
-    public final void l(CameraConfig config) {
+    public final void setCameraConfig(CameraConfig config) {
     }
 
     @Override
-    public final CameraInfoInternal m() {
+    public final CameraInfoInternal getCameraInfo() {
         return this.cameraInfo;
     }
 
     @Override
-    public final CameraConfig n() {
-        // l ignores the config it is given and n always returns CameraConfigs.a, so nothing set here is
-        // kept.
-        return CameraConfigs.a;
+    public final CameraConfig getCameraConfig() {
+        // setCameraConfig ignores the config it is given and getCameraConfig always returns
+        // CameraConfigs.DEFAULT_CONFIG, so nothing set here is kept.
+        return CameraConfigs.DEFAULT_CONFIG;
     }
 
     @Override
-    public final void o(CameraUseCase useCase) {
+    public final void onUseCaseActive(CameraUseCase useCase) {
         ThreadChecks.checkMainThread();
         HashMap activeState = this.childrenActiveState;
         Boolean bool = (Boolean) activeState.get(useCase);
         Objects.requireNonNull(bool);
         // Activating an already active child does nothing. A child without a surface is still
-        // marked active but gets no attachment until g runs.
+        // marked active but gets no attachment until onUseCaseReset runs.
         if (bool.booleanValue()) {
             return;
         }

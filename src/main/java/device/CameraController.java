@@ -20,7 +20,7 @@ public final class CameraController implements CameraControlInternal {
     }
 
     @Override
-    public int b() {
+    public int getLensFacing() {
         return this.lensFacing;
     }
 }

@@ -29,21 +29,21 @@ public final class CameraHost implements CameraInternal, CameraInfoInternal {
     }
 
     @Override
-    public void b(CameraUseCase useCase) {
+    public void onUseCaseInactive(CameraUseCase useCase) {
     }
 
     @Override
-    public CameraControlInternal c() {
+    public CameraControlInternal getCameraControl() {
         return this.controller;
     }
 
     @Override
-    public boolean e() {
-        return c().b() == 0;
+    public boolean isFrontFacing() {
+        return getCameraControl().getLensFacing() == 0;
     }
 
     @Override
-    public void g(CameraUseCase useCase) {
+    public void onUseCaseReset(CameraUseCase useCase) {
     }
 
     @Override
@@ -60,25 +60,25 @@ public final class CameraHost implements CameraInternal, CameraInfoInternal {
     }
 
     @Override
-    public CameraControlInternal k() {
+    public CameraControlInternal getCameraControlInternal() {
         return this.controller;
     }
 
     @Override
-    public void l(CameraConfig config) {
+    public void setCameraConfig(CameraConfig config) {
     }
 
     @Override
-    public CameraInfoInternal m() {
+    public CameraInfoInternal getCameraInfo() {
         return this;
     }
 
     @Override
-    public CameraConfig n() {
-        return CameraConfigs.a;
+    public CameraConfig getCameraConfig() {
+        return CameraConfigs.DEFAULT_CONFIG;
     }
 
     @Override
-    public void o(CameraUseCase useCase) {
+    public void onUseCaseActive(CameraUseCase useCase) {
     }
 }

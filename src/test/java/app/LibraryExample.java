@@ -53,17 +53,17 @@ public class LibraryExample {
 
     CameraUseCase preview = new CameraUseCase();
     DeferrableSurface surface = new DeferrableSurface();
-    preview.sessionConfig.f.a.add(surface);
+    preview.sessionConfig.repeatingCaptureConfig.surfaces.add(surface);
     VirtualCamera camera = new VirtualCamera(new CameraHost(new CameraController(Runnable::run, 0)),
         new HashSet<>(Collections.singleton(preview)), null, null);
     SharedSurface edge = new SharedSurface();
     camera.childrenEdges.put(preview, edge);
-    camera.o(preview);
-    System.out.println("VirtualCamera links the preview's surface: " + (edge.surface.linked == surface) + ", front camera: " + camera.e());
+    camera.onUseCaseActive(preview);
+    System.out.println("VirtualCamera links the preview's surface: " + (edge.surface.linked == surface) + ", front camera: " + camera.isFrontFacing());
 
     OptionsBundle options = new OptionsBundle();
-    options.insert(ImageOutputConfig.o, OptionPriority.OPTIONAL, 1);
+    options.insert(ImageOutputConfig.TARGET_ASPECT_RATIO, OptionPriority.OPTIONAL, 1);
     StreamSharingConfig config = new StreamSharingConfig(options);
-    System.out.println("StreamSharingConfig aspect ratio: " + config.t() + " at " + config.e0(ImageOutputConfig.o) + ", rotation: " + config.O());
+    System.out.println("StreamSharingConfig aspect ratio: " + config.getTargetAspectRatio() + " at " + config.getOptionPriority(ImageOutputConfig.TARGET_ASPECT_RATIO) + ", rotation: " + config.getTargetRotation());
   }
 }

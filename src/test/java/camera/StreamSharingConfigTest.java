@@ -26,12 +26,12 @@ public class StreamSharingConfigTest {
         Range range = new Range<>(15, 30);
         Size size = new Size(640, 480);
         List sizes = Arrays.asList(size);
-        q.insert(ImageInputConfig.m, OptionPriority.OPTIONAL, 35);
-        q.insert(UseCaseConfig.E, OptionPriority.OPTIONAL, range);
-        q.insert(ImageOutputConfig.o, OptionPriority.OPTIONAL, 1);
-        q.insert(ImageOutputConfig.o, OptionPriority.REQUIRED, 2);
-        q.insert(ImageOutputConfig.s, OptionPriority.OPTIONAL, size);
-        q.insert(ImageOutputConfig.v, OptionPriority.OPTIONAL, sizes);
+        q.insert(ImageInputConfig.INPUT_FORMAT, OptionPriority.OPTIONAL, 35);
+        q.insert(UseCaseConfig.TARGET_FRAME_RATE, OptionPriority.OPTIONAL, range);
+        q.insert(ImageOutputConfig.TARGET_ASPECT_RATIO, OptionPriority.OPTIONAL, 1);
+        q.insert(ImageOutputConfig.TARGET_ASPECT_RATIO, OptionPriority.REQUIRED, 2);
+        q.insert(ImageOutputConfig.TARGET_RESOLUTION, OptionPriority.OPTIONAL, size);
+        q.insert(ImageOutputConfig.SUPPORTED_RESOLUTIONS, OptionPriority.OPTIONAL, sizes);
         q.insert(ImageOutputConfig.ROTATION, OptionPriority.OPTIONAL, 3);
         q.insert(ImageOutputConfig.I_2_B, OptionPriority.OPTIONAL, sizes);
         q.insert(UseCaseConfig.I_2_A, OptionPriority.OPTIONAL, 4);
@@ -40,27 +40,27 @@ public class StreamSharingConfigTest {
         q.insert(UseCaseConfig.TARGET_NAME, OptionPriority.OPTIONAL, "t");
         StreamSharingConfig c = new StreamSharingConfig(q);
 
-        assertEquals(35, c.y());
-        assertSame(range, c.w());
-        assertSame(size, c.d());
-        assertSame(sizes, c.s());
-        assertTrue(c.r());
-        assertEquals(2, c.t());
-        assertEquals(3, c.O());
+        assertEquals(35, c.getInputFormat());
+        assertSame(range, c.getTargetFrameRate());
+        assertSame(size, c.getTargetResolution());
+        assertSame(sizes, c.getSupportedResolutions());
+        assertTrue(c.hasTargetAspectRatio());
+        assertEquals(2, c.getTargetAspectRatio());
+        assertEquals(3, c.getTargetRotation());
         assertEquals(sizes, c.R());
         assertNotSame(sizes, c.R());
         assertEquals(4, c.d0());
-        assertTrue(c.Z());
-        assertEquals(CaptureType.PREVIEW, c.e());
-        assertEquals("t", c.q());
-        assertEquals("t", c.Y("d"));
-        assertEquals(EnumSet.of(OptionPriority.REQUIRED, OptionPriority.OPTIONAL), c.W(ImageOutputConfig.o));
-        assertEquals(OptionPriority.REQUIRED, c.e0(ImageOutputConfig.o));
-        assertEquals(1, c.n(ImageOutputConfig.o, OptionPriority.OPTIONAL));
-        assertThrows(IllegalArgumentException.class, () -> c.n(ImageOutputConfig.o, OptionPriority.ALWAYS_OVERRIDE));
-        assertEquals(11, c.L().size());
+        assertTrue(c.isZslDisabled());
+        assertEquals(CaptureType.PREVIEW, c.getCaptureType());
+        assertEquals("t", c.getTargetName());
+        assertEquals("t", c.getTargetName("d"));
+        assertEquals(EnumSet.of(OptionPriority.REQUIRED, OptionPriority.OPTIONAL), c.getPriorities(ImageOutputConfig.TARGET_ASPECT_RATIO));
+        assertEquals(OptionPriority.REQUIRED, c.getOptionPriority(ImageOutputConfig.TARGET_ASPECT_RATIO));
+        assertEquals(1, c.retrieveOptionWithPriority(ImageOutputConfig.TARGET_ASPECT_RATIO, OptionPriority.OPTIONAL));
+        assertThrows(IllegalArgumentException.class, () -> c.retrieveOptionWithPriority(ImageOutputConfig.TARGET_ASPECT_RATIO, OptionPriority.ALWAYS_OVERRIDE));
+        assertEquals(11, c.listOptions().size());
         int[] visits = {0};
-        c.f(o -> ++visits[0] < 2);
+        c.findOptions(o -> ++visits[0] < 2);
         assertEquals(2, visits[0]);
         c.k();
         q.insert(EventOptions.CALLBACK_OPTION, OptionPriority.OPTIONAL, new Object());
@@ -70,16 +70,16 @@ public class StreamSharingConfigTest {
     @Test
     public void absentOptions() {
         StreamSharingConfig c = new StreamSharingConfig(new OptionsBundle());
-        assertNull(c.p());
-        assertNull(c.a0());
-        assertNull(c.S());
+        assertNull(c.getDefaultCaptureConfig());
+        assertNull(c.getDefaultResolution());
+        assertNull(c.getOutputSelectorOrNull());
         assertNull(c.R());
         assertEquals(-1, c.F());
-        assertEquals(0, c.I());
-        assertFalse(c.i());
-        assertFalse(c.r());
-        assertEquals("d", c.Y("d"));
-        for (Callable g : new Callable[] {c::y, c::t, c::u, c::q, c::e}) {
+        assertEquals(0, c.getSurfaceOccupancy());
+        assertFalse(c.isHighResolutionDisabled());
+        assertFalse(c.hasTargetAspectRatio());
+        assertEquals("d", c.getTargetName("d"));
+        for (Callable g : new Callable[] {c::getInputFormat, c::getTargetAspectRatio, c::getOutputSelector, c::getTargetName, c::getCaptureType}) {
             assertThrows(IllegalArgumentException.class, g::call);
         }
     }

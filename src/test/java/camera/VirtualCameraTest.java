@@ -41,8 +41,8 @@ public class VirtualCameraTest {
             new VirtualCamera(new CameraHost(controller), new HashSet<>(Arrays.asList(preview, capture)), null, null);
 
     private void link() {
-        preview.sessionConfig.f.a.add(previewSurface);
-        capture.sessionConfig.a.add(captureSurface);
+        preview.sessionConfig.repeatingCaptureConfig.surfaces.add(previewSurface);
+        capture.sessionConfig.surfaces.add(captureSurface);
         camera.childrenEdges.put(preview, previewEdge);
         camera.childrenEdges.put(capture, captureEdge);
     }
@@ -50,30 +50,30 @@ public class VirtualCameraTest {
     @Test
     public void childrenLinkToTheirEdgesUntilDeactivatedOrClosed() {
         link();
-        camera.o(preview);
-        camera.o(capture);
+        camera.onUseCaseActive(preview);
+        camera.onUseCaseActive(capture);
         assertSame(previewSurface, previewEdge.surface.linked);
         assertSame(captureSurface, captureEdge.surface.linked);
-        camera.b(preview);
+        camera.onUseCaseInactive(preview);
         assertNull(previewEdge.surface.linked);
         EdgeSurface before = captureEdge.surface;
-        camera.g(capture);
+        camera.onUseCaseReset(capture);
         assertNotSame(before, captureEdge.surface);
         assertSame(captureSurface, captureEdge.surface.linked);
         captureSurface.close();
         assertNull(captureEdge.surface.linked);
-        assertSame(controller, camera.k());
-        assertSame(controller, camera.c());
-        assertTrue(camera.e());
+        assertSame(controller, camera.getCameraControlInternal());
+        assertSame(controller, camera.getCameraControl());
+        assertTrue(camera.isFrontFacing());
     }
 
     @Test
     public void closedChildSurfaceTellsTheErrorListeners() {
         link();
         int[] told = {0};
-        preview.sessionConfig.e.add((SessionErrorListener) () -> told[0]++);
+        preview.sessionConfig.errorListeners.add((SessionErrorListener) () -> told[0]++);
         previewSurface.closed = true;
-        camera.o(preview);
+        camera.onUseCaseActive(preview);
         assertEquals(1, told[0]);
         assertNull(previewEdge.surface.linked);
     }
@@ -81,8 +81,8 @@ public class VirtualCameraTest {
     @Test
     public void unsupportedCallsAndTwoSurfacesFail() {
         link();
-        capture.sessionConfig.a.add(new DeferrableSurface());
-        assertThrows(IllegalStateException.class, () -> camera.o(capture));
+        capture.sessionConfig.surfaces.add(new DeferrableSurface());
+        assertThrows(IllegalStateException.class, () -> camera.onUseCaseActive(capture));
         assertThrows(UnsupportedOperationException.class, () -> camera.h(new ArrayList()));
         assertThrows(UnsupportedOperationException.class, () -> camera.i(new ArrayList()));
     }

@@ -57,9 +57,9 @@ public final class NamedVersion extends ParcelableBase {
   @Override
   public final String toString() {
     ToStringHelper helper = new ToStringHelper(this);
-    helper.h(this.name, "name");
+    helper.add(this.name, "name");
     // The resolved version is shown, not the raw int field.
-    helper.h(Long.valueOf(resolveVersion()), "version");
+    helper.add(Long.valueOf(resolveVersion()), "version");
     return helper.toString();
   }
   

@@ -1,7 +1,7 @@
-// Holds the default camera config a.
+// Holds the default camera config.
 package androidx.camera.core.impl;
 
 public final class CameraConfigs {
-    public static final CameraConfig a = new CameraConfig() {
+    public static final CameraConfig DEFAULT_CONFIG = new CameraConfig() {
     };
 }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 public interface CameraInternal {
     void a(boolean z);
 
-    void b(CameraUseCase useCase);
+    void onUseCaseInactive(CameraUseCase useCase);
 
-    CameraControlInternal c();
+    CameraControlInternal getCameraControl();
 
-    boolean e();
+    boolean isFrontFacing();
 
-    void g(CameraUseCase useCase);
+    void onUseCaseReset(CameraUseCase useCase);
 
     void h(ArrayList useCases);
 
@@ -22,13 +22,13 @@ public interface CameraInternal {
 
     boolean j();
 
-    CameraControlInternal k();
+    CameraControlInternal getCameraControlInternal();
 
-    void l(CameraConfig config);
+    void setCameraConfig(CameraConfig config);
 
-    CameraInfoInternal m();
+    CameraInfoInternal getCameraInfo();
 
-    CameraConfig n();
+    CameraConfig getCameraConfig();
 
-    void o(CameraUseCase useCase);
+    void onUseCaseActive(CameraUseCase useCase);
 }

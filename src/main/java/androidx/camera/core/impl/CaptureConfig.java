@@ -1,9 +1,9 @@
-// Capture config: a lists its repeating surfaces.
+// Capture config: lists its repeating surfaces.
 package androidx.camera.core.impl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CaptureConfig {
-    public final List a = new ArrayList();
+    public final List surfaces = new ArrayList();
 }

@@ -6,19 +6,19 @@ import core.OptionVisitor;
 import java.util.Set;
 
 public interface Config {
-    Object G(ConfigOption option);
+    Object retrieveOption(ConfigOption option);
 
-    Object f0(ConfigOption option, Object defaultValue);
+    Object retrieveOption(ConfigOption option, Object defaultValue);
 
-    boolean h(ConfigOption option);
+    boolean containsOption(ConfigOption option);
 
-    void f(OptionVisitor visitor);
+    void findOptions(OptionVisitor visitor);
 
-    Set L();
+    Set listOptions();
 
-    Set W(ConfigOption option);
+    Set getPriorities(ConfigOption option);
 
-    OptionPriority e0(ConfigOption option);
+    OptionPriority getOptionPriority(ConfigOption option);
 
-    Object n(ConfigOption option, OptionPriority priority);
+    Object retrieveOptionWithPriority(ConfigOption option, OptionPriority priority);
 }

@@ -2,9 +2,9 @@
 package androidx.camera.core.impl;
 
 public interface ImageInputConfig extends Config {
-    ConfigOption m = new ConfigOption("camerax.core.imageInput.inputFormat", Integer.class, null);
+    ConfigOption INPUT_FORMAT = new ConfigOption("camerax.core.imageInput.inputFormat", Integer.class, null);
 
-    Config v();
+    Config getConfig();
 
-    int y();
+    int getInputFormat();
 }

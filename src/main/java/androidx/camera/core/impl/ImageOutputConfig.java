@@ -9,35 +9,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface ImageOutputConfig extends ImageInputConfig {
-    ConfigOption o = new ConfigOption("camerax.core.imageOutput.targetAspectRatio", Integer.class, null);
-    ConfigOption s = new ConfigOption("camerax.core.imageOutput.targetResolution", Size.class, null);
-    ConfigOption t = new ConfigOption("camerax.core.imageOutput.defaultResolution", Size.class, null);
-    ConfigOption u = new ConfigOption("camerax.core.imageOutput.maxResolution", Size.class, null);
-    ConfigOption v = new ConfigOption("camerax.core.imageOutput.supportedResolutions", List.class, null);
-    ConfigOption w = new ConfigOption("camerax.core.imageOutput.outputSelector", OutputSelector.class, null);
+    ConfigOption TARGET_ASPECT_RATIO = new ConfigOption("camerax.core.imageOutput.targetAspectRatio", Integer.class, null);
+    ConfigOption TARGET_RESOLUTION = new ConfigOption("camerax.core.imageOutput.targetResolution", Size.class, null);
+    ConfigOption DEFAULT_RESOLUTION = new ConfigOption("camerax.core.imageOutput.defaultResolution", Size.class, null);
+    ConfigOption MAX_RESOLUTION = new ConfigOption("camerax.core.imageOutput.maxResolution", Size.class, null);
+    ConfigOption SUPPORTED_RESOLUTIONS = new ConfigOption("camerax.core.imageOutput.supportedResolutions", List.class, null);
+    ConfigOption OUTPUT_SELECTOR = new ConfigOption("camerax.core.imageOutput.outputSelector", OutputSelector.class, null);
     ConfigOption ROTATION = new ConfigOption("camerax.core.imageOutput.targetRotation", Integer.class, null);
     ConfigOption I_2_D = new ConfigOption("camerax.core.imageOutput.i2d", Integer.class, null);
     ConfigOption I_2_B = new ConfigOption("camerax.core.imageOutput.i2b", List.class, null);
 
-    boolean r();
+    boolean hasTargetAspectRatio();
 
-    int t();
+    int getTargetAspectRatio();
 
-    int O();
+    int getTargetRotation();
 
     int c();
 
-    List s();
+    List getSupportedResolutions();
 
-    Size d();
+    Size getTargetResolution();
 
-    Size a0();
+    Size getDefaultResolution();
 
-    Size X();
+    Size getMaxResolution();
 
-    OutputSelector u();
+    OutputSelector getOutputSelector();
 
-    OutputSelector S();
+    OutputSelector getOutputSelectorOrNull();
 
     ArrayList R();
 }

@@ -24,22 +24,22 @@ public final class OptionsBundle implements Config {
     }
 
     @Override
-    public Object G(ConfigOption option) {
-        return n(option, e0(option));
+    public Object retrieveOption(ConfigOption option) {
+        return retrieveOptionWithPriority(option, getOptionPriority(option));
     }
 
     @Override
-    public Object f0(ConfigOption option, Object defaultValue) {
-        return h(option) ? G(option) : defaultValue;
+    public Object retrieveOption(ConfigOption option, Object defaultValue) {
+        return containsOption(option) ? retrieveOption(option) : defaultValue;
     }
 
     @Override
-    public boolean h(ConfigOption option) {
+    public boolean containsOption(ConfigOption option) {
         return options.containsKey(option);
     }
 
     @Override
-    public void f(OptionVisitor visitor) {
+    public void findOptions(OptionVisitor visitor) {
         for (ConfigOption option : options.keySet()) {
             if (!visitor.visit(option)) {
                 return;
@@ -48,22 +48,22 @@ public final class OptionsBundle implements Config {
     }
 
     @Override
-    public Set L() {
+    public Set listOptions() {
         return options.keySet();
     }
 
     @Override
-    public Set W(ConfigOption option) {
+    public Set getPriorities(ConfigOption option) {
         return values(option).keySet();
     }
 
     @Override
-    public OptionPriority e0(ConfigOption option) {
+    public OptionPriority getOptionPriority(ConfigOption option) {
         return values(option).keySet().iterator().next();
     }
 
     @Override
-    public Object n(ConfigOption option, OptionPriority priority) {
+    public Object retrieveOptionWithPriority(ConfigOption option, OptionPriority priority) {
         EnumMap<OptionPriority, Object> values = values(option);
         if (!values.containsKey(priority)) {
             throw new IllegalArgumentException("Option " + option.id + " has no value at " + priority);

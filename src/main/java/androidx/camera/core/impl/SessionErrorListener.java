@@ -1,6 +1,6 @@
-// Session error listener: a() is told when a surface can't be attached.
+// Session error listener: onError() is told when a surface can't be attached.
 package androidx.camera.core.impl;
 
 public interface SessionErrorListener {
-    void a();
+    void onError();
 }

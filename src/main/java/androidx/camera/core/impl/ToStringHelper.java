@@ -9,7 +9,7 @@ public final class ToStringHelper {
         text = new StringBuilder(owner.getClass().getSimpleName()).append('{');
     }
 
-    public void h(Object value, String name) {
+    public void add(Object value, String name) {
         text.append(separator).append(name).append('=').append(value);
         separator = ", ";
     }

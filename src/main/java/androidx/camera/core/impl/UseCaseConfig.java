@@ -9,11 +9,11 @@ import core.ConfigDescriptor;
 import device.CaptureProfile;
 
 public interface UseCaseConfig extends ImageInputConfig {
-    ConfigOption E = new ConfigOption("camerax.core.useCase.targetFrameRate", Range.class, null);
-    ConfigOption z = new ConfigOption("camerax.core.useCase.defaultCaptureConfig", CaptureConfig.class, null);
-    ConfigOption y = new ConfigOption("camerax.core.useCase.defaultSessionConfig", SessionConfig.class, null);
-    ConfigOption A_3 = new ConfigOption("camerax.core.useCase.captureProfile", CaptureProfile.class, null);
-    ConfigOption D = new ConfigOption("camerax.core.useCase.cameraSelection", CameraSelection.class, null);
+    ConfigOption TARGET_FRAME_RATE = new ConfigOption("camerax.core.useCase.targetFrameRate", Range.class, null);
+    ConfigOption DEFAULT_CAPTURE_CONFIG = new ConfigOption("camerax.core.useCase.defaultCaptureConfig", CaptureConfig.class, null);
+    ConfigOption DEFAULT_SESSION_CONFIG = new ConfigOption("camerax.core.useCase.defaultSessionConfig", SessionConfig.class, null);
+    ConfigOption CAPTURE_PROFILE = new ConfigOption("camerax.core.useCase.captureProfile", CaptureProfile.class, null);
+    ConfigOption CAMERA_SELECTION = new ConfigOption("camerax.core.useCase.cameraSelection", CameraSelection.class, null);
     ConfigOption SURFACE_OCCUPANCY = new ConfigOption("camerax.core.useCase.surfaceOccupancy", Integer.class, null);
     ConfigOption HIGH_RESOLUTION_DISABLED = new ConfigOption("camerax.core.useCase.highResolutionDisabled", Boolean.class, null);
     ConfigOption ZSL_DISABLED = new ConfigOption("camerax.core.useCase.zslDisabled", Boolean.class, null);
@@ -23,31 +23,31 @@ public interface UseCaseConfig extends ImageInputConfig {
     ConfigOption I_2_A = new ConfigOption("camerax.core.useCase.i2a", Integer.class, null);
     ConfigOption I_2_C = new ConfigOption("camerax.core.useCase.i2c", Integer.class, null);
 
-    Range w();
+    Range getTargetFrameRate();
 
-    CaptureConfig p();
+    CaptureConfig getDefaultCaptureConfig();
 
-    SessionConfig N();
+    SessionConfig getDefaultSessionConfig();
 
-    CaptureProfile Q();
+    CaptureProfile getCaptureProfile();
 
-    CameraSelection g();
+    CameraSelection getCameraSelection();
 
     int d0();
 
     int F();
 
-    int I();
+    int getSurfaceOccupancy();
 
-    boolean i();
+    boolean isHighResolutionDisabled();
 
-    CaptureType e();
+    CaptureType getCaptureType();
 
-    boolean Z();
+    boolean isZslDisabled();
 
-    ConfigDescriptor l();
+    ConfigDescriptor getDescriptor();
 
-    String q();
+    String getTargetName();
 
-    String Y(String str);
+    String getTargetName(String str);
 }
