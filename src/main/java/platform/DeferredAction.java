@@ -2,6 +2,8 @@ package platform;
 
 import cn.cyrilor.pos.MainActivity;
 
+import android.view.WindowManager;
+
 import control.ControlState;
 
 import core.ControlOperationException;
@@ -32,9 +34,9 @@ public final class DeferredAction implements Runnable {
         this.target = mainActivity;
     }
 
-    public DeferredAction(Object obj, boolean flag, int kind) {
+    public DeferredAction(Object target, boolean flag, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.flag = flag;
     }
 
@@ -44,13 +46,11 @@ public final class DeferredAction implements Runnable {
             case 0:
                 boolean keepScreenOn = this.flag;
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.UNSET;
-                // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
                 if (keepScreenOn) {
-                    mainActivity.getWindow().addFlags(128);
+                    mainActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     break;
                 } else {
-                    mainActivity.getWindow().clearFlags(128);
+                    mainActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     break;
                 }
             case 1:

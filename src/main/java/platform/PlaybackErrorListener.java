@@ -14,7 +14,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         MainActivity mainActivity = this.activity;
         mainActivity.players.remove(mediaPlayer);
         if (NullSafety.areEqual(mainActivity.mediaPlayer, mediaPlayer)) {

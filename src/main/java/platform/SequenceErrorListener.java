@@ -17,24 +17,21 @@ public final class SequenceErrorListener implements MediaPlayer.OnErrorListener 
     public final int index;
     public final ArrayList sequence;
 
-    public SequenceErrorListener(MainActivity mainActivity, int i, ArrayList arrayList) {
-        this.activity = mainActivity;
-        this.index = i;
-        this.sequence = arrayList;
+    public SequenceErrorListener(MainActivity activity, int index, ArrayList sequence) {
+        this.activity = activity;
+        this.index = index;
+        this.sequence = sequence;
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         MainActivity mainActivity = this.activity;
-        String str = mainActivity.logTag;
-        int i3 = this.index;
-        Log.w(str, "Play speech asset failed at index " + i3);
+        Log.w(mainActivity.logTag, "Play speech asset failed at index " + this.index);
         mainActivity.players.remove(mediaPlayer);
         // Advances mediaPlayer to the next index, or to null past the end, but starts nothing.
         if (NullSafety.areEqual(mainActivity.mediaPlayer, mediaPlayer)) {
-            int i4 = i3 + 1;
-            ArrayList arrayList = this.sequence;
-            mainActivity.mediaPlayer = (MediaPlayer) (i4 < 0 || i4 >= arrayList.size() ? null : arrayList.get(i4));
+            int next = this.index + 1;
+            mainActivity.mediaPlayer = (MediaPlayer) (next < 0 || next >= this.sequence.size() ? null : this.sequence.get(next));
         }
         mediaPlayer.release();
         // true suppresses the completion callback, so the last-player cleanup there does not run

@@ -7,6 +7,7 @@ import collections.ListFactory;
 
 import lang.NullSafety;
 
+import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -24,8 +25,6 @@ import util.Closeables;
 
 import activity.BaseActivity;
 
-import assets.AssetLoader;
-
 import loader.AppInjector;
 
 import permission.PhoneStatePermission;
@@ -33,7 +32,6 @@ import permission.PhoneStatePermission;
 import platform.MethodCallHandler;
 
 public final class MainActivity extends BaseActivity {
-  public static final int UNSET = 0;
   public final String deviceChannel   = "cn.cyrilor.pos/device";
   public final String audioChannel    = "cn.cyrilor.pos/audio";
   public final String keepScreenOnChannel = "pos/keep_screen_on";
@@ -55,17 +53,13 @@ public final class MainActivity extends BaseActivity {
     MediaPlayer player = new MediaPlayer();
     try {
       // The asset is opened under the configured assets directory, e.g. dir + "/" + assetPath.
-      AssetFileDescriptor afd = this.getAssets().openFd((String) ((AssetLoader) AppInjector.instance().assetLoader).paths.assetDirectory + File.separator + assetPath);
+      AssetFileDescriptor afd = this.getAssets().openFd(AppInjector.instance().assetLoader.paths.assetDirectory + File.separator + assetPath);
       try {
-        AssetFileDescriptor fd = afd;
-        player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+        player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
       } catch (Throwable e) {
         // close the descriptor, keeping the original failure, then rethrow it
-        try {
-          throw e;
-        } finally {
-          Closeables.closeFinally(afd, e);
-        }
+        Closeables.closeFinally(afd, e);
+        throw e;
       }
       // The descriptor is closed once the data source is set. prepare() then blocks until the
       // player is ready or throws.
@@ -113,18 +107,14 @@ public final class MainActivity extends BaseActivity {
   
   public final String getDeviceSerial() {
     String sn = null;
-    if(Build.VERSION.SDK_INT >= 26) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       try {
         String buildSerial = null;
-        if(PhoneStatePermission.check(this) == 0) {
+        if(PhoneStatePermission.check(this) == PackageManager.PERMISSION_GRANTED) {
           // Only reached when the permission check returns 0. A SecurityException here falls
           // through to the system properties.
           buildSerial = Build.getSerial();
-          String sn2 = null;
-          if(isUsableSerial(buildSerial)) {
-            sn2 = buildSerial;
-          }
-          sn = sn2;
+          sn = isUsableSerial(buildSerial) ? buildSerial : null;
           if(sn != null) {
             Log.d(this.logTag, "Device SN from Build.getSerial(): ".concat(sn));
             return sn;
@@ -133,9 +123,7 @@ public final class MainActivity extends BaseActivity {
       } catch(final SecurityException ignored) {}
     } else {
       final String buildSerial = Build.SERIAL;
-      String sn2 = null;
-      if(isUsableSerial(buildSerial)) sn2 = buildSerial;
-      sn = sn2;
+      sn = isUsableSerial(buildSerial) ? buildSerial : null;
       if(sn != null) {
         Log.d(this.logTag, "Device SN from Build.SERIAL: ".concat(sn));
         return sn;
@@ -153,11 +141,7 @@ public final class MainActivity extends BaseActivity {
       } catch(final Exception ignored) {
         propertyValue = null;
       }
-      String sn2 = null;
-      if(isUsableSerial(propertyValue)) {
-        sn2 = propertyValue;
-      }
-      sn = sn2;
+      sn = isUsableSerial(propertyValue) ? propertyValue : null;
       if(sn != null) {
         Log.d(this.logTag, "Device SN from system property " + key + ": " + sn);
         return sn;
