@@ -216,8 +216,8 @@ public final class StreamSharingConfig implements UseCaseConfig, ImageOutputConf
     }
 
     @Override
-    public final String getTargetName(String str) {
-        return ConfigDefaults.targetNameOrDefault(this, str);
+    public final String getTargetName(String defaultName) {
+        return ConfigDefaults.targetNameOrDefault(this, defaultName);
     }
 
     @Override

@@ -133,14 +133,14 @@ public final class VirtualCamera implements CameraInternal {
     @Override
     public final void onUseCaseReset(CameraUseCase useCase) {
         ThreadChecks.checkMainThread();
-        HashMap hashMap = this.childrenEdges;
-        SharedSurface edge = (SharedSurface) hashMap.get(useCase);
+        HashMap edges = this.childrenEdges;
+        SharedSurface edge = (SharedSurface) edges.get(useCase);
         Objects.requireNonNull(edge);
         // Resets the edge for any child, but reattaches only while the child is active and has a
         // surface.
         edge.reset();
-        HashMap hashMap2 = this.childrenActiveState;
-        Boolean bool = (Boolean) hashMap2.get(useCase);
+        HashMap activeState = this.childrenActiveState;
+        Boolean bool = (Boolean) activeState.get(useCase);
         Objects.requireNonNull(bool);
         if (bool.booleanValue()) {
             DeferrableSurface childSurface = findChildSurface(useCase);

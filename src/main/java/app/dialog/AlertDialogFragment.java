@@ -17,15 +17,15 @@ public class AlertDialogFragment extends DialogFragment {
   public AlertDialogFragment() {}
   
   @Override
-  public final void onCancel(DialogInterface paramDialogInterface) {
+  public final void onCancel(DialogInterface dialogInterface) {
     DialogInterface.OnCancelListener onCancelListener = this.cancelListener;
     // Cancel is forwarded only when a listener is set.
     if (onCancelListener != null)
-      onCancelListener.onCancel(paramDialogInterface); 
+      onCancelListener.onCancel(dialogInterface); 
   }
   
   @Override
-  public final Dialog onCreateDialog(Bundle paramBundle) {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     Dialog result = this.dialog;
     // Without a supplied dialog, an AlertDialog is created once and reused on later calls.
     // setShowsDialog(false) is set on that path.

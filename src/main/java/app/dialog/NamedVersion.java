@@ -22,11 +22,11 @@ public final class NamedVersion extends ParcelableBase {
   
   public final long timestamp;
   
-  public NamedVersion(long paramLong, String paramString, int paramInt) { this.name = paramString; this.version = paramInt; this.timestamp = paramLong; }
+  public NamedVersion(long timestamp, String name, int version) { this.name = name; this.version = version; this.timestamp = timestamp; }
   
-  public NamedVersion(String paramString, long paramLong) {
-    this.name = paramString;
-    this.timestamp = paramLong;
+  public NamedVersion(String name, long timestamp) {
+    this.name = name;
+    this.timestamp = timestamp;
     this.version = -1;
   }
   
@@ -34,10 +34,10 @@ public final class NamedVersion extends ParcelableBase {
   public final long resolveVersion() { return (this.timestamp == -1L) ? this.version : this.timestamp; }
   
   @Override
-  public final boolean equals(Object paramObject) {
-    if (!(paramObject instanceof NamedVersion))
+  public final boolean equals(Object object) {
+    if (!(object instanceof NamedVersion))
       return false; 
-    NamedVersion other = (NamedVersion) paramObject;
+    NamedVersion other = (NamedVersion) object;
     String str = this.name;
     // Names must both be null or be equal. Versions compare by resolved value, so (version 5,
     // timestamp -1) equals (timestamp 5).
@@ -64,17 +64,17 @@ public final class NamedVersion extends ParcelableBase {
   }
   
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     // The returned position must be passed to finishHeader to close the header.
-    paramInt = ParcelWriter.beginHeader(paramParcel, 20293);
-    ParcelWriter.writeString(paramParcel, 1, this.name);
+    int header = ParcelWriter.beginHeader(parcel, 20293);
+    ParcelWriter.writeString(parcel, 1, this.name);
     // Field 2 carries the raw int version in 4 bytes.
-    ParcelWriter.writeHeader(paramParcel, 2, 4);
-    paramParcel.writeInt(this.version);
+    ParcelWriter.writeHeader(parcel, 2, 4);
+    parcel.writeInt(this.version);
     long l = resolveVersion();
     // Field 3 carries the resolved version as an 8-byte long, so it can differ from field 2.
-    ParcelWriter.writeHeader(paramParcel, 3, 8);
-    paramParcel.writeLong(l);
-    ParcelWriter.finishHeader(paramParcel, paramInt);
+    ParcelWriter.writeHeader(parcel, 3, 8);
+    parcel.writeLong(l);
+    ParcelWriter.finishHeader(parcel, header);
   }
 }

@@ -49,5 +49,5 @@ public interface UseCaseConfig extends ImageInputConfig {
 
     String getTargetName();
 
-    String getTargetName(String str);
+    String getTargetName(String defaultName);
 }
