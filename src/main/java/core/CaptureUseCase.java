@@ -1,4 +1,4 @@
-// Capture use case: its surfaces are read through the session config's b().
+// Capture use case: its surfaces are read through the session config's getSurfaces().
 package core;
 
 public final class CaptureUseCase extends CameraUseCase {
