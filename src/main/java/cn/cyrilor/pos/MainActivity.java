@@ -102,7 +102,7 @@ public final class MainActivity extends BaseActivity {
       end--;
     }
     String trimmed = serial.subSequence(start, end + 1).toString();
-    return !NullSafety.areEqual(trimmed, "unknown") && !NullSafety.areEqual(trimmed, "unknown") && !NullSafety.areEqual(trimmed, "UNKNOWN");
+    return !NullSafety.areEqual(trimmed, "unknown") && !NullSafety.areEqual(trimmed, "UNKNOWN");
   }
   
   public final String getDeviceSerial() {
